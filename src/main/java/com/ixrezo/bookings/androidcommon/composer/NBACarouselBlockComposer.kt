@@ -1,0 +1,43 @@
+package com.ixrezo.bookings.androidcommon.composer
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+
+import com.ixrezo.bookings.androidcommon.R
+import com.ixrezo.bookings.androidcommon.action.NBAAction
+import com.ixrezo.bookings.androidcommon.template.block.composer.AbstractBlockComposer
+import com.ixrezo.bookings.androidcommon.uilistitem.NBACarouselItem
+
+import t1.i_2
+
+import zu2.e_2
+
+import zx1.s_2
+
+/**
+ * Emits each carousel click as an NBAAction, so onAction receives a typed action rather than the
+ * raw interaction.
+ */
+class NBACarouselBlockComposer : AbstractBlockComposer<NBACarouselItem>() {
+
+    @Composable
+    override fun Content(
+        block: NBACarouselItem,
+        modifier: Modifier,
+        additionalContextArgs: Map<String, Any>,
+        onAction: (Any) -> Unit
+    ) {
+        // The title comes from a string resource; list and analytics go through from the block
+        // unchanged.
+        e_2.b(
+            content = {
+                s_2.i(
+                    title = i_2.b(R.string.next_best_action_title),
+                    list = block.list,
+                    analyticsCarousel = block.analyticsCarousel,
+                    onActionClick = { onAction(NBAAction(it)) }
+                )
+            }
+        )
+    }
+}

@@ -1,0 +1,73 @@
+package com.ixrezo.bookings.androidcommon.engagement
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+
+import com.ixrezo.bookings.androidcommon.action.DeepLinkAction
+import com.ixrezo.bookings.androidcommon.template.block.composer.AbstractBlockComposer
+import com.ixrezo.bookings.androidcommon.tracking.DipTracking
+import com.ixrezo.bookings.androidcommon.uilistitem.DipItem
+import com.ixrezo.bookings.data.sdui.SDUIAnalytics
+
+import g42.r_2
+
+import gv2.q_2
+
+import ma.w0_2
+
+import n0.s2_2
+
+import wx1.z0_2
+
+import xc0.bk2_2
+
+import zu2.e_2
+
+/**
+ * Supplies dipTrackingProvider to the content below, which reads tracking back from it when
+ * reporting clicks.
+ */
+class DipBlockComposer(private val dipTrackingProvider: DipTracking) :
+    AbstractBlockComposer<DipItem>() {
+
+    @Composable
+    override fun Content(
+        block: DipItem,
+        modifier: Modifier,
+        additionalContextArgs: Map<String, Any>,
+        onAction: (Any) -> Unit
+    ) {
+        e_2.b(
+            content = {
+                n0.q_2.a(
+                    q_2.U().d(dipTrackingProvider)
+                ) {
+                    val dipLocationState =
+                        s2_2.b(block.locationState)
+                    // Read inside the provider block, so it sees the value supplied just above.
+                    val tracking = q_2.U().current.tracking
+                    // Each click first goes out as a DeepLinkAction to the uri. The click's own
+                    // analytics are then reported through the tracking read above, not through the
+                    // SDUIAnalytics passed with the action.
+                    z0_2.b(
+                        coordinatesInputState = dipLocationState.toCoordinatesInput(),
+                        property = w0_2.Companion.b(bk2_2.HOME_PAGE),
+                        modifier = modifier,
+                        onAction = { uri, analytics ->
+                            onAction(
+                                DeepLinkAction(
+                                    route = uri,
+                                    sduiAnalytics = SDUIAnalytics(
+                                        eventType = "",
+                                        eventName = "",
+                                    )
+                                )
+                            )
+
+                            r_2.l(tracking, analytics)
+                        })
+                }
+            }
+        )
+    }
+}

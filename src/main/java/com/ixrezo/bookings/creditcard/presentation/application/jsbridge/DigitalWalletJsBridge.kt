@@ -1,0 +1,17 @@
+package com.ixrezo.bookings.creditcard.presentation.application.jsbridge
+
+import android.webkit.JavascriptInterface
+
+import com.ixrezo.bookings.jacoco.NoTestCoverageGenerated
+
+@NoTestCoverageGenerated
+class DigitalWalletJsBridge(
+    private val fetchCreditCardDataFromWeb: (String, String, String, String) -> Unit
+) {
+    @JavascriptInterface
+    fun initDigitalWallet(firstName: String, lastName: String, cardNickName: String, last4CardNumber: String) {
+        // The callback receives the last four card digits before the nickname, unlike this
+        // method's parameter order.
+        fetchCreditCardDataFromWeb(firstName, lastName, last4CardNumber, cardNickName)
+    }
+}

@@ -1,0 +1,34 @@
+package com.ixrezo.bookings.dagger;
+
+import id4.c_2;
+import id4.f_2;
+
+/**
+ * Each get() calls the module again; this class keeps no cached value.
+ */
+public final class NotificationModule_ProvideMediaUrl$project_wotifReleaseFactory implements c_2<String> {
+  private final NotificationModule module;
+
+  private NotificationModule_ProvideMediaUrl$project_wotifReleaseFactory(NotificationModule module) {
+    this.module = module;
+  }
+
+  /**
+   * The only way to obtain an instance, since the constructor is private.
+   */
+  public static NotificationModule_ProvideMediaUrl$project_wotifReleaseFactory create(NotificationModule module) {
+    return new NotificationModule_ProvideMediaUrl$project_wotifReleaseFactory(module);
+  }
+
+  /**
+   * Static, so the value can be obtained without a factory instance.
+   */
+  public static String provideMediaUrl$project_wotifRelease(NotificationModule instance) {
+    return f_2.e(instance.provideMediaUrl$project_wotifRelease());
+  }
+
+  @Override
+  public String get() {
+    return provideMediaUrl$project_wotifRelease(module);
+  }
+}

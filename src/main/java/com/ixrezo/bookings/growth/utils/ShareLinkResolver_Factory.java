@@ -1,0 +1,46 @@
+package com.ixrezo.bookings.growth.utils;
+
+import com.ixrezo.bookings.androidcommon.growth.ShareLogHelper;
+import com.ixrezo.util.BranchShareUtil;
+import com.ixrezo.util.BranchUtil;
+
+import nv4.c_2;
+import nv4.g_2;
+
+/**
+ * Builds a ShareLinkResolver from three sources, which are read fresh on every get().
+ */
+public final class ShareLinkResolver_Factory implements c_2<ShareLinkResolver> {
+  private final g_2<BranchShareUtil> branchShareUtilProvider;
+
+  private final g_2<BranchUtil> branchUtilProvider;
+
+  private final g_2<ShareLogHelper> shareLogHelperProvider;
+
+  private ShareLinkResolver_Factory(g_2<BranchShareUtil> branchShareUtilProvider,
+      g_2<BranchUtil> branchUtilProvider, g_2<ShareLogHelper> shareLogHelperProvider) {
+    this.branchShareUtilProvider = branchShareUtilProvider;
+    this.branchUtilProvider = branchUtilProvider;
+    this.shareLogHelperProvider = shareLogHelperProvider;
+  }
+
+  public static ShareLinkResolver_Factory create(g_2<BranchShareUtil> branchShareUtilProvider,
+      g_2<BranchUtil> branchUtilProvider, g_2<ShareLogHelper> shareLogHelperProvider) {
+    return new ShareLinkResolver_Factory(branchShareUtilProvider, branchUtilProvider, shareLogHelperProvider);
+  }
+
+  /**
+   * Static, so callers with ready dependencies can construct one without a factory. The parameter
+   * order mirrors the constructor.
+   */
+  public static ShareLinkResolver newInstance(BranchShareUtil branchShareUtil, BranchUtil branchUtil,
+      ShareLogHelper shareLogHelper) {
+    return new ShareLinkResolver(branchShareUtil, branchUtil, shareLogHelper);
+  }
+
+  @Override
+  public ShareLinkResolver get() {
+    // Arguments evaluate left to right, so the three sources are queried in declaration order.
+    return newInstance(branchShareUtilProvider.get(), branchUtilProvider.get(), shareLogHelperProvider.get());
+  }
+}

@@ -1,0 +1,11 @@
+package com.ixrezo.util
+
+enum class NBABrands {
+    HCOM,
+    BEX,
+    VRBO,
+    /**
+     * Fallback for empty or unrecognised brand names, so selection never yields null.
+     */
+    UNKNOWN
+}
