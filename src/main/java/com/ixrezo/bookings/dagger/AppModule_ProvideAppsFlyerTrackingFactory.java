@@ -3,10 +3,10 @@ package com.ixrezo.bookings.dagger;
 import com.ixrezo.analytics.appsflyer.AppsFlyerEventTracking;
 import com.ixrezo.bookings.analytics.appsflyer.AppsFlyerEventTrackingImpl;
 
-import xr3.Provider;
+import javax.inject.Provider;
 
-import yp3.Factory;
-import yp3.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Exposes AppsFlyerEventTrackingImpl under the AppsFlyerEventTracking type. The binding goes

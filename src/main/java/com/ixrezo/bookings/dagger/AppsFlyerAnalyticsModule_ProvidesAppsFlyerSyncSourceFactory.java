@@ -3,10 +3,10 @@ package com.ixrezo.bookings.dagger;
 import com.ixrezo.analytics.appsflyer.AppsFlyerDeepLinkSource;
 import com.ixrezo.bookings.analytics.appsflyer.AppsFlyerDeepLinkSourceImpl;
 
-import xr3.Provider;
+import javax.inject.Provider;
 
-import yp3.Factory;
-import yp3.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Despite the SyncSource name, this supplies an AppsFlyerDeepLinkSource backed by

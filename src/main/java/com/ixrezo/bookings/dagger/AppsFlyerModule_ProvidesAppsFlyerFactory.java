@@ -2,8 +2,8 @@ package com.ixrezo.bookings.dagger;
 
 import com.appsflyer.AppsFlyerLib;
 
-import yp3.Factory;
-import yp3.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Takes no inputs and holds no state, so a single factory is shared. Each get() asks

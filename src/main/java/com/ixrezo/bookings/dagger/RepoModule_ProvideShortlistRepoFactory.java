@@ -3,10 +3,10 @@ package com.ixrezo.bookings.dagger;
 import com.ixrezo.bookings.repo.ShortlistRepo;
 import com.ixrezo.bookings.repo.ShortlistRepoImpl;
 
-import xr3.Provider;
+import javax.inject.Provider;
 
-import yp3.Factory;
-import yp3.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Maps ShortlistRepoImpl to the ShortlistRepo interface through RepoModule.INSTANCE. This factory

@@ -5,6 +5,8 @@ import com.ixrezo.bookings.androidcommon.uilistitem.DipItem
 import com.ixrezo.bookings.data.tnl.TnLMVTValue
 import com.ixrezo.bookings.tnl.TnLEvaluator
 
+import oq3.LocationStateFactory
+
 class DipItemFactoryImpl(private val locationProvider: LocationProvider,
                          private val tnlTestEvaluator: TnLEvaluator)
     : DipItemFactory {
@@ -14,7 +16,7 @@ class DipItemFactoryImpl(private val locationProvider: LocationProvider,
         // is active, else null.
         if (tnlTestEvaluator.isVariant(
                 TnLMVTValue.DESTINATION_INFORMATION_PREVIEW_MODULE, true) || isTemplate) {
-            return DipItem(location = locationProvider.lastLocation)
+            return DipItem(locationState = LocationStateFactory.create(locationProvider.lastLocation))
         }
         return null
     }

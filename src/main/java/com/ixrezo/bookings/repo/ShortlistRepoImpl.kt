@@ -1,6 +1,6 @@
 package com.ixrezo.bookings.repo
 
-import androidx.collection.a0_2
+import androidx.collection.LruCache
 
 import com.ixrezo.bookings.cache.RateLimiter
 import com.ixrezo.bookings.cache.RateLimiterImpl
@@ -24,19 +24,19 @@ import jd0.yy2_2
 
 import kotlin.Pair
 
-import ma.w0_2
+import com.apollographql.apollo.api.Optional
 
 import oy.a_2
 import oy.b_2
 
-import wq3.q_2
-import wq3.y_2
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Scheduler
 
 class ShortlistRepoImpl(
     private val graphQLShortlistServices: GraphQLShortlistServices,
     private val oldContextInputProvider: IContextInputProvider,
     private val contextInputProvider: BexApiContextInputProvider,
-    @param:RxScheduler(RxSchedulers.MAIN) private val mainThread: y_2,
+    @param:RxScheduler(RxSchedulers.MAIN) private val mainThread: Scheduler,
     private val dateTimeSource: DateTimeSource,
 ) : ShortlistRepo {
 
@@ -47,7 +47,7 @@ class ShortlistRepoImpl(
     var rateLimiter: RateLimiter<Pair<String, String>> = RateLimiterImpl(timeout = TimeUnit.MINUTES.toMillis(1))
 
     // Cache keyed by (userId, regionId)
-    private val cache = a0_2<Pair<String, String>, List<ShortlistDetail>>(5)
+    private val cache = LruCache<Pair<String, String>, List<ShortlistDetail>>(5)
     /**
      * The key used for the list that is not filtered by region. Region-specific saves add to it
      * only when it is already cached.
@@ -63,7 +63,7 @@ class ShortlistRepoImpl(
     private fun createRemoveShortlistItemMutation(productId: String, productType: yy2_2): a_2 {
         return a_2(
             contextInput = contextInputProvider.getContextInput(),
-            pageName = w0_2.a.c(pageName),
+            pageName = Optional.presentIfNotNull(pageName),
             productId = productId,
             productType = productType,
         )
@@ -76,8 +76,8 @@ class ShortlistRepoImpl(
     ): b_2 {
         return b_2(
             contextInput = contextInputProvider.getContextInput(),
-            shortlistMetaDataInput = w0_2.a.c(toShortlistMetadataInput(metadata)),
-            pageName = w0_2.a.c(pageName),
+            shortlistMetaDataInput = Optional.presentIfNotNull(toShortlistMetadataInput(metadata)),
+            pageName = Optional.presentIfNotNull(pageName),
             productId = productId,
             productType = productType,
         )
@@ -91,7 +91,7 @@ class ShortlistRepoImpl(
     }
 
     private fun getUserId(): String? {
-        val shopper = contextInputProvider.getContextInput().h().a() as jk1_2?
+        val shopper = contextInputProvider.getContextInput().h().getOrNull() as jk1_2?
         val userId = shopper?.c()?.a()
         // A blank id is treated like a missing one, so the caller takes the guest path.
         return if (userId.isNullOrBlank()) null else userId
@@ -174,12 +174,12 @@ class ShortlistRepoImpl(
         return ShortlistDetail.Car(
             genericData = ShortlistDetailGenericData(imageUrl, lastModifiedDate, productId, productType, title),
             piid = carPiid,
-            pickupLocationId = pickupLocationId,
-            dropOffLocationId = locationId,
-            pickupDateLocal = pickupDate,
-            dropOffDateLocal = dropOffDate,
-            vehicleClassName = vehicleClassName,
-            vehicleClassCode = vehicleClassCode,
+            pickUpRegionId = pickupLocationId,
+            dropOffRegionId = locationId,
+            pickUpDate = pickupDate,
+            dropOffDate = dropOffDate,
+            vehicleClassificationName = vehicleClassName,
+            vehicleClassificationCode = vehicleClassCode,
             vendorId = vendorId,
         )
     }
@@ -220,8 +220,8 @@ class ShortlistRepoImpl(
         return ShortlistDetail.Property(
             genericData = ShortlistDetailGenericData(imageUrl, lastModifiedDate, productId, productType, title),
             roomConfiguration = rooms,
-            checkin = checkin,
-            checkout = checkout,
+            chkIn = checkin,
+            chkOut = checkout,
         )
     }
 
@@ -308,11 +308,11 @@ class ShortlistRepoImpl(
         destinationFilter: DestinationFilter?,
         productTypes: List<yy2_2>,
         forceFetch: Boolean,
-    ): q_2<EGResult<List<ShortlistDetail>>> {
+    ): Observable<EGResult<List<ShortlistDetail>>> {
         val userId = getUserId()
         // Guests get an empty success and the cache is never read.
         if (userId == null) {
-            return vr3.a_2.d(EGResult.Success(data = emptyList()))
+            return Observable.just(EGResult.Success(data = emptyList()))
         }
 
         val regionId = destinationFilter?.regionId ?: allRegionCacheKey
@@ -326,7 +326,7 @@ class ShortlistRepoImpl(
             rateLimiter.reset(shortlistKey)
         }
 
-        return vr3.a_2.d(EGResult.Success(data = filteredShortlistDetails))
+        return Observable.just(EGResult.Success(data = filteredShortlistDetails))
     }
 
     override fun getCachedShortlistDetails(regionId: String?): List<ShortlistDetail>? {
@@ -336,8 +336,8 @@ class ShortlistRepoImpl(
         return cache.get(shortlistKey)
     }
 
-    override fun removeShortlist(productId: String, productType: yy2_2): q_2<EGResult<Boolean>> {
-        val userId = getUserId() ?: return vr3.a_2.d(EGResult.Success(data = true)) // Consider removal successful for guest users
+    override fun removeShortlist(productId: String, productType: yy2_2): Observable<EGResult<Boolean>> {
+        val userId = getUserId() ?: return Observable.just(EGResult.Success(data = true)) // Consider removal successful for guest users
 
         val removeShortlistPayload = createRemoveShortlistItemMutation(
             productId = productId,
@@ -364,8 +364,8 @@ class ShortlistRepoImpl(
         imageUrl: String?,
         title: String,
         destinationFilterRegionId: String?,
-    ): q_2<EGResult<Boolean>> {
-        val userId = getUserId() ?: return vr3.a_2.d(EGResult.Success(data = true)) // Consider save successful for guest users
+    ): Observable<EGResult<Boolean>> {
+        val userId = getUserId() ?: return Observable.just(EGResult.Success(data = true)) // Consider save successful for guest users
 
         val saveShortlistPayload = createSaveShortlistItemMutation(
             metadata = metadata,

@@ -1,6 +1,6 @@
 package com.ixrezo.bookings.services;
 
-import by4.n_2;
+import io.reactivex.rxjava3.core.Observable;
 
 import com.ixrezo.bookings.data.flights.FlightCreateTripResponse;
 
@@ -20,9 +20,9 @@ public interface InsuranceApi {
 	 */
 	@POST("/m/api/insurance/add")
 	@FormUrlEncoded
-	n_2<FlightCreateTripResponse> addInsuranceToTrip(@FieldMap Map<String, Object> options);
+	Observable<FlightCreateTripResponse> addInsuranceToTrip(@FieldMap Map<String, Object> options);
 
 	@POST("/m/api/insurance/remove")
 	@FormUrlEncoded
-	n_2<FlightCreateTripResponse> removeInsuranceFromTrip(@FieldMap Map<String, Object> options);
+	Observable<FlightCreateTripResponse> removeInsuranceFromTrip(@FieldMap Map<String, Object> options);
 }

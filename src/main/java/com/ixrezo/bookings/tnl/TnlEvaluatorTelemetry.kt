@@ -3,27 +3,27 @@ package com.ixrezo.bookings.tnl
 import com.ixrezo.bookings.services.telemetry.ExternalTelemetryService
 import com.ixrezo.bookings.services.telemetry.MetricEvent
 
-import hf4.o0_2
+import dagger.Lazy
 
 import java.util.Collections
 
-import la4.a_2
+import kotlinx.coroutines.CoroutineScope
 
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.withLock
 
-import sf4.g_2
+import kotlinx.coroutines.sync.Mutex
 
-class TnlEvaluatorTelemetry(private val telemetry: a_2<ExternalTelemetryService>,
+class TnlEvaluatorTelemetry(private val telemetry: Lazy<ExternalTelemetryService>,
                             private val stateHolder: TnlSDKInitializationStateHolder,
-                            private val ioScope: o0_2) {
+                            private val ioScope: CoroutineScope) {
 
     private val eventAccumulator = Collections.synchronizedList<MetricEvent>(mutableListOf())
 
     /**
      * must be locked in order transitions are thread safe and atomic
      */
-    private val mutex = g_2.b(locked = false)
+    private val mutex = Mutex(locked = false)
 
     /**
      * State is read before launching, so each call acts on the state at call time even if the

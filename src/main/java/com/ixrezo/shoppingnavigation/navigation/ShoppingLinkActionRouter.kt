@@ -19,9 +19,8 @@ class ShoppingLinkActionRouter(
     fun handleLinkAction(context: Context, url: String) {
         try {
             when {
-                // Checked before the http branch and with contains, so any URL holding "tel:"
-                // anywhere, including an https one, opens the dialer.
-                url.contains("tel:") -> {
+                // Only URLs that start with "tel:" open the dialer.
+                url.startsWith("tel:") -> {
                     val intent = Intent(Intent.ACTION_DIAL).setData(Uri.parse(url))
                     context.startActivity(intent)
                 }

@@ -2,9 +2,9 @@ package com.ixrezo.bookings.analytics.appsflyer;
 
 import com.ixrezo.analytics.appsflyer.AppsFlyerDeepLinkSource;
 
-import xr3.Provider;
+import javax.inject.Provider;
 
-import yp3.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds a fresh AppsFlyerDeepLinkListener on every get(). The source is pulled from its provider

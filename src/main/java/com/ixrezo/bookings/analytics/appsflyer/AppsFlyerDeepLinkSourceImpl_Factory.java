@@ -2,9 +2,9 @@ package com.ixrezo.bookings.analytics.appsflyer;
 
 import com.ixrezo.bookings.tnl.TnLEvaluator;
 
-import xr3.Provider;
+import javax.inject.Provider;
 
-import yp3.Factory;
+import dagger.internal.Factory;
 
 /**
  * Each get() resolves the TnLEvaluator again and constructs a new AppsFlyerDeepLinkSourceImpl.

@@ -4,9 +4,9 @@ import android.content.Context;
 
 import com.appsflyer.AppsFlyerLib;
 
-import xr3.Provider;
+import javax.inject.Provider;
 
-import yp3.Factory;
+import dagger.internal.Factory;
 
 /**
  * Both dependencies are fetched on each get() and passed straight to the constructor. The factory

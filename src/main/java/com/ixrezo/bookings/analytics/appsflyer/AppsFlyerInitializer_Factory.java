@@ -9,11 +9,11 @@ import com.ixrezo.bookings.platformfeatures.duaid.DeviceUserAgentIdProvider;
 import com.ixrezo.bookings.tnl.TnLEvaluator;
 import com.ixrezo.bookings.tnl.TnlSDKInitializationStateHolder;
 
-import xr3.Provider;
+import javax.inject.Provider;
 
-import xt3.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import yp3.Factory;
+import dagger.internal.Factory;
 
 /**
  * Wires ten dependencies into AppsFlyerInitializer. The parameter order must match across the

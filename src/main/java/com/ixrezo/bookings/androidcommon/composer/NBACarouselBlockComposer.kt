@@ -8,7 +8,7 @@ import com.ixrezo.bookings.androidcommon.action.NBAAction
 import com.ixrezo.bookings.androidcommon.template.block.composer.AbstractBlockComposer
 import com.ixrezo.bookings.androidcommon.uilistitem.NBACarouselItem
 
-import t1.i_2
+import androidx.compose.ui.res.stringResource
 
 import zu2.e_2
 
@@ -24,7 +24,7 @@ class NBACarouselBlockComposer : AbstractBlockComposer<NBACarouselItem>() {
     override fun Content(
         block: NBACarouselItem,
         modifier: Modifier,
-        additionalContextArgs: Map<String, Any>,
+        additionalContextArgs: Map<String, Any?>,
         onAction: (Any) -> Unit
     ) {
         // The title comes from a string resource; list and analytics go through from the block
@@ -32,7 +32,7 @@ class NBACarouselBlockComposer : AbstractBlockComposer<NBACarouselItem>() {
         e_2.b(
             content = {
                 s_2.i(
-                    title = i_2.b(R.string.next_best_action_title),
+                    title = stringResource(R.string.next_best_action_title),
                     list = block.list,
                     analyticsCarousel = block.analyticsCarousel,
                     onActionClick = { onAction(NBAAction(it)) }

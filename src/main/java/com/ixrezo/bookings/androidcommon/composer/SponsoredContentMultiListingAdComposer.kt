@@ -17,7 +17,7 @@ import gr2.g_2
 import hr2.o_2
 import jd0.am3_2
 import jd0.rd2_2
-import ma.w0_2
+import com.apollographql.apollo.api.Optional
 import ry1.s_2
 import vx2.e_2
 
@@ -51,9 +51,9 @@ class SponsoredContentMultiListingAdComposer :
                 c_2.b(
                     context = am3_2("App.LaunchScreen", "FBC"),
                     input = rd2_2(),
-                    placementId = w0_2.b("featured_brand_carousel:home_page"),
-                    pageName = w0_2.b("App.LaunchScreen"),
-                    version = w0_2.b("2"),
+                    placementId = Optional.present("featured_brand_carousel:home_page"),
+                    pageName = Optional.present("App.LaunchScreen"),
+                    version = Optional.present("2"),
                     isVisible = isVisible,
                     discoveryInteraction = { interaction ->
                         handleDiscoveryInteraction(interaction, onAction)

@@ -1,6 +1,6 @@
 package com.ixrezo.bookings.androidcommon.composer;
 
-import yp3.Factory;
+import dagger.internal.Factory;
 
 /**
  * create() returns one shared stateless factory, but get() still calls newInstance(). So every

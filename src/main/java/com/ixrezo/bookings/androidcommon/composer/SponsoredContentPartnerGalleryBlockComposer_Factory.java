@@ -1,6 +1,6 @@
 package com.ixrezo.bookings.androidcommon.composer;
 
-import yp3.Factory;
+import dagger.internal.Factory;
 
 /**
  * This stateless factory is shared through InstanceHolder, whose static field is set once,

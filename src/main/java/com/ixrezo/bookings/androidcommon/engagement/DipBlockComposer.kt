@@ -1,6 +1,8 @@
 package com.ixrezo.bookings.androidcommon.engagement
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Modifier
 
 import com.ixrezo.bookings.androidcommon.action.DeepLinkAction
@@ -13,9 +15,7 @@ import g42.r_2
 
 import gv2.q_2
 
-import ma.w0_2
-
-import n0.s2_2
+import com.apollographql.apollo.api.Optional
 
 import wx1.z0_2
 
@@ -34,16 +34,16 @@ class DipBlockComposer(private val dipTrackingProvider: DipTracking) :
     override fun Content(
         block: DipItem,
         modifier: Modifier,
-        additionalContextArgs: Map<String, Any>,
+        additionalContextArgs: Map<String, Any?>,
         onAction: (Any) -> Unit
     ) {
         e_2.b(
             content = {
-                n0.q_2.a(
-                    q_2.U().d(dipTrackingProvider)
+                CompositionLocalProvider(
+                    q_2.U() provides dipTrackingProvider
                 ) {
                     val dipLocationState =
-                        s2_2.b(block.locationState)
+                        block.locationState.collectAsState()
                     // Read inside the provider block, so it sees the value supplied just above.
                     val tracking = q_2.U().current.tracking
                     // Each click first goes out as a DeepLinkAction to the uri. The click's own
@@ -51,7 +51,7 @@ class DipBlockComposer(private val dipTrackingProvider: DipTracking) :
                     // SDUIAnalytics passed with the action.
                     z0_2.b(
                         coordinatesInputState = dipLocationState.toCoordinatesInput(),
-                        property = w0_2.Companion.b(bk2_2.HOME_PAGE),
+                        property = Optional.present(bk2_2.HOME_PAGE),
                         modifier = modifier,
                         onAction = { uri, analytics ->
                             onAction(

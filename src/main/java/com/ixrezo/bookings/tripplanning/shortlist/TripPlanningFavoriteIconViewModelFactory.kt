@@ -41,15 +41,15 @@ class TripPlanningFavoriteIconViewModelFactory(
         val imageUrl = getImageUrl(propertySearchDetails.image)
         return FavoriteIconWithTouchTargetViewModelImpl(
             isFavorite = isFavorite,
-            tracking = tripPlanningFoldersTracking,
+            favoriteIconTracking = tripPlanningFoldersTracking,
             shortlistRepo = shortlistRepo,
-            favTrackingInfo = favTrackingInfo,
-            propertyCodeOrSessionId = propertySearchDetails.propertyId,
+            metadata = favTrackingInfo,
+            trackingProductId = propertySearchDetails.propertyId,
             productId = propertySearchDetails.propertyId,
             productType = yy2_2.PROPERTY_DETAILS,
             imageUrl = imageUrl,
-            productName = propertySearchDetails.name,
-            originPOSId = destinationFilterRegionId,
+            title = propertySearchDetails.name,
+            destinationFilterRegionId = destinationFilterRegionId,
         )
     }
 
@@ -110,15 +110,15 @@ class TripPlanningFavoriteIconViewModelFactory(
 
         return FavoriteIconWithTouchTargetViewModelImpl(
             isFavorite = isFavorite,
-            tracking = tripPlanningFoldersTracking,
+            favoriteIconTracking = tripPlanningFoldersTracking,
             shortlistRepo = shortlistRepo,
-            favTrackingInfo = favTrackingInfo,
-            propertyCodeOrSessionId = shortlistDetail.genericData.productId,
+            metadata = favTrackingInfo,
+            trackingProductId = shortlistDetail.genericData.productId,
             productId = shortlistDetail.genericData.productId,
             productType = yy2_2.PROPERTY_DETAILS,
             imageUrl = shortlistDetail.genericData.imageUrl,
-            productName = shortlistDetail.genericData.title,
-            originPOSId = destinationFilterRegionId
+            title = shortlistDetail.genericData.title,
+            destinationFilterRegionId = destinationFilterRegionId
         )
     }
 

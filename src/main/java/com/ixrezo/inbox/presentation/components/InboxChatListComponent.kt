@@ -23,7 +23,7 @@ import n32.InboxActionProvider
 
 import ng3.NotificationPermissionRequester
 
-import qa.Optional
+import com.apollographql.apollo.api.Optional
 
 import r42.CommLCCEntryPathView
 

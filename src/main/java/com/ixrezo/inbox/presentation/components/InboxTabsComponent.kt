@@ -25,7 +25,7 @@ import ng3.NotificationPermissionRequester
 
 import q42.CommLCCTabsEntryPathScreen
 
-import qa.Optional
+import com.apollographql.apollo.api.Optional
 
 import x42.Attachments
 

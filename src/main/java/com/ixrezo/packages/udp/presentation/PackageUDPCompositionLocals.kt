@@ -1,47 +1,48 @@
 package com.ixrezo.packages.udp.presentation
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.runtime.compositionLocalOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.staticCompositionLocalOf
 
 import com.ixrezo.packages.core.navigation.PackageNavigationEvent
 import com.ixrezo.packages.udp.components.toolbar.PackageUDPScrollState
 import com.ixrezo.packages.udp.data.processors.PrimersState
 import com.ixrezo.packages.udp.tnl.PackageUDPTnlEvaluator
 
-import o0.g0_2
-import o0.i1_2
-import o0.q_2
-import o0.s2_2
-import o0.u1_2
-
 /**
  * Defaults to null, so readers must handle the case where no evaluator was provided.
  */
-val LocalPackageUDPTnlEvaluator = q_2.d<PackageUDPTnlEvaluator?> { null }
+val LocalPackageUDPTnlEvaluator = compositionLocalOf<PackageUDPTnlEvaluator?> { null }
 /**
  * ProvidePackageUDPLocals never sets this value, so inside its content it keeps whatever an outer
  * scope supplied, or null.
  */
-val LocalNavigationEventHandler = q_2.d<((PackageNavigationEvent) -> Unit)?> { null }
-val LocalScrollState: u1_2<i1_2<PackageUDPScrollState>> = q_2.d { s2_2.k(PackageUDPScrollState.initial()) }
-val LocalPrimersState = q_2.f { PrimersState.empty }
+val LocalNavigationEventHandler = compositionLocalOf<((PackageNavigationEvent) -> Unit)?> { null }
+val LocalScrollState: ProvidableCompositionLocal<MutableState<PackageUDPScrollState>> = compositionLocalOf { mutableStateOf(PackageUDPScrollState.initial()) }
+val LocalPrimersState = staticCompositionLocalOf { PrimersState.empty }
 
 @Composable
 fun ProvidePackageUDPLocals(
     tnlEvaluator: PackageUDPTnlEvaluator?,
-    scrollState: i1_2<PackageUDPScrollState>,
+    scrollState: MutableState<PackageUDPScrollState>,
     primersState: PrimersState,
     content: @Composable () -> Unit,
 ) {
-    g0_2.g(tnlEvaluator) {
+    LaunchedEffect(tnlEvaluator) {
         // The null-safe call means nothing is evaluated when no evaluator is given.
         tnlEvaluator?.evaluateScreenScopedExperiments()
     }
 
     // Only the evaluator, scroll state and primers state are provided to the content.
-    q_2.b(
-        LocalPackageUDPTnlEvaluator.d(tnlEvaluator),
-        LocalScrollState.d(scrollState),
-        LocalPrimersState.d(primersState),
+    CompositionLocalProvider(
+        LocalPackageUDPTnlEvaluator provides tnlEvaluator,
+        LocalScrollState provides scrollState,
+        LocalPrimersState provides primersState,
         content = content,
     )
 }

@@ -11,8 +11,8 @@ fun NetworkConnectionErrorDialog(onAction: (ProductSearchResultsAction) -> Unit)
     // Both buttons report through onAction as ProductSearchResultsAction values; the button labels
     // come from the shared androidcommon string resources.
     ConfirmationAlertDialog(
-        onCancel = { onAction(ProductSearchResultsAction.RetryQueries) },
-        onRetry = { onAction(ProductSearchResultsAction.NavigateBack) },
+        onCancel = { onAction(ProductSearchResultsAction.NavigateBack) },
+        onRetry = { onAction(ProductSearchResultsAction.RetryQueries) },
         cancelButtonText = stringResource(R.string.cancel_button_text),
         retryButtonText = stringResource(R.string.retry),
     )

@@ -10,8 +10,6 @@ class DigitalWalletJsBridge(
 ) {
     @JavascriptInterface
     fun initDigitalWallet(firstName: String, lastName: String, cardNickName: String, last4CardNumber: String) {
-        // The callback receives the last four card digits before the nickname, unlike this
-        // method's parameter order.
-        fetchCreditCardDataFromWeb(firstName, lastName, last4CardNumber, cardNickName)
+        fetchCreditCardDataFromWeb(firstName, lastName, cardNickName, last4CardNumber)
     }
 }

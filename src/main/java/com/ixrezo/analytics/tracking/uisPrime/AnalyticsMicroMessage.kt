@@ -1,0 +1,3 @@
+package com.ixrezo.analytics.tracking.uisPrime
+
+data class AnalyticsMicroMessage(val schemaName: String, val schemaMessage: Any)

@@ -1,0 +1,5 @@
+package com.ixrezo.analytics.tracking.uisPrime
+
+enum class EventType {
+    Click,
+}

@@ -1,0 +1,6 @@
+package com.ixrezo.bookings.androidcommon.action
+
+/**
+ * An action from a storefront block that leaves the storefront.
+ */
+interface NavigateFromStorefrontAction

@@ -1,0 +1,5 @@
+package com.ixrezo.bookings.androidcommon.config
+
+interface ProductFlavourFeatureConfig {
+    fun isVrBrand(): Boolean
+}

@@ -1,0 +1,5 @@
+package com.ixrezo.bookings.androidcommon.connectivity
+
+interface NetworkConnectivity {
+    fun hasInternetCapability(): Boolean
+}

@@ -1,0 +1,5 @@
+package com.ixrezo.bookings.cache
+
+interface RateLimiter<K> {
+    fun reset(key: K)
+}

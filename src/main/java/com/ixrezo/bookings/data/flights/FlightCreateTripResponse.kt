@@ -1,0 +1,3 @@
+package com.ixrezo.bookings.data.flights
+
+class FlightCreateTripResponse

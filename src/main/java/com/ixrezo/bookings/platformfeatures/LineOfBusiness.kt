@@ -1,0 +1,6 @@
+package com.ixrezo.bookings.platformfeatures
+
+enum class LineOfBusiness {
+    CARS,
+    HOTELS,
+}

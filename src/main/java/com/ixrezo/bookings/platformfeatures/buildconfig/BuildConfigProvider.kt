@@ -1,0 +1,5 @@
+package com.ixrezo.bookings.platformfeatures.buildconfig
+
+interface BuildConfigProvider {
+    fun isDebug(): Boolean
+}

@@ -1,0 +1,5 @@
+package com.ixrezo.bookings.scheduler
+
+enum class RxSchedulers {
+    MAIN,
+}

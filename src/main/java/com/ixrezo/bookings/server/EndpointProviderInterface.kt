@@ -1,0 +1,5 @@
+package com.ixrezo.bookings.server
+
+interface EndpointProviderInterface {
+    val e3EndpointUrl: String
+}

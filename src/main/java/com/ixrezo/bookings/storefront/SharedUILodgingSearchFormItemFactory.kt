@@ -1,0 +1,7 @@
+package com.ixrezo.bookings.storefront
+
+import com.ixrezo.bookings.androidcommon.uilistitem.SharedUILodgingSearchFormItem
+
+interface SharedUILodgingSearchFormItemFactory {
+    fun create(): SharedUILodgingSearchFormItem?
+}

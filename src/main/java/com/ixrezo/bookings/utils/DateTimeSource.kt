@@ -1,0 +1,7 @@
+package com.ixrezo.bookings.utils
+
+import org.joda.time.DateTime
+
+class DateTimeSource {
+    fun now(): DateTime = DateTime.now()
+}

@@ -1,0 +1,5 @@
+package com.ixrezo.flights.search.hydration.repository
+
+interface FlightCacheHydrationDataStore {
+    suspend fun invalidateLastHydrationCall()
+}

@@ -1,0 +1,6 @@
+package com.ixrezo.inbox.template
+
+enum class InboxTemplateType {
+    CHAT_LIST_ENTRY,
+    TABS_ENTRY,
+}

@@ -1,0 +1,6 @@
+package com.ixrezo.packages.core.navigation
+
+/**
+ * A navigation request raised by a packages screen.
+ */
+interface PackageNavigationEvent

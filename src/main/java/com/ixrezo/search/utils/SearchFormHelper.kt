@@ -1,0 +1,5 @@
+package com.ixrezo.search.utils
+
+interface SearchFormHelper {
+    fun isHcom(): Boolean
+}

@@ -1,0 +1,4 @@
+// Stand-in for the maker's sponsored-content interaction (a click on one component).
+package gr2
+
+data class g_2(val componentId: String)

@@ -1,0 +1,18 @@
+// Stand-in for the maker's shared-UI composition local that carries the tracker to its components.
+package gv2
+
+import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.runtime.staticCompositionLocalOf
+import g42.Tracking
+
+interface TrackingProvider {
+    val tracking: Tracking
+}
+
+object q_2 {
+    private val localTrackingProvider = staticCompositionLocalOf<TrackingProvider> {
+        error("No TrackingProvider provided")
+    }
+
+    fun U(): ProvidableCompositionLocal<TrackingProvider> = localTrackingProvider
+}

@@ -1,0 +1,8 @@
+// Stand-in for the GraphQL schema's ContextInput (generated Apollo input type); only the shopper is read.
+package jd0
+
+import com.apollographql.apollo.api.Optional
+
+data class ContextInput(private val shopper: Optional<jk1_2?> = Optional.absent()) {
+    fun h(): Optional<jk1_2?> = shopper
+}

@@ -1,0 +1,30 @@
+// Stand-in for the maker's destination information preview: shows the coordinates it is given and, on a
+// click, hands back a geo: link to them with the click's analytics.
+package wx1
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import com.apollographql.apollo.api.Optional
+import g42.ClickAnalytics
+import xc0.bk2_2
+import xc0.w40_2
+
+object z0_2 {
+    @Composable
+    fun b(
+        coordinatesInputState: Optional<w40_2>,
+        property: Optional<bk2_2>,
+        modifier: Modifier = Modifier,
+        onAction: (String, ClickAnalytics) -> Unit,
+    ) {
+        val coordinates = coordinatesInputState.getOrNull()?.let { "${it.latitude},${it.longitude}" }
+        val page = property.getOrNull()?.name.orEmpty()
+        Column(modifier.clickable { onAction("geo:${coordinates ?: "0,0"}", ClickAnalytics("DIP", page)) }) {
+            Text("Destination information preview")
+            Text(coordinates ?: "Location unknown")
+        }
+    }
+}
