@@ -18,6 +18,6 @@ fi
 
 if [ "${1:-}" = start ]; then
   shift
-  exec mvn -B clean test -Dtest=PhoneLaunchActivityTest -Dlaunch.screen.print=true "$@"
+  exec mvn -B clean test -Dtest=PhoneLaunchActivityTest -Dlaunch.screen.print=true -Drobolectric.graphicsMode=NATIVE "$@"
 fi
 exec mvn -B clean verify "$@"
