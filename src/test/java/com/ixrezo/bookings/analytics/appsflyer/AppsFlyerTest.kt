@@ -2,11 +2,13 @@ package com.ixrezo.bookings.analytics.appsflyer
 
 import android.content.Context
 import androidx.test.core.app.ApplicationProvider
+import com.appsflyer.AppsFlyerProperties
 import com.appsflyer.deeplink.DeepLink
 import com.appsflyer.deeplink.DeepLinkResult
 import com.ixrezo.analytics.tracking.trace.BexTrace
 import com.ixrezo.analytics.tracking.trace.BexTraceProvider
 import com.ixrezo.bookings.dagger.AppModule_ProvideAppsFlyerTrackingFactory
+import com.ixrezo.bookings.dagger.AppsFlyerModule_ProvidesAppsFlyerFactory
 import com.ixrezo.bookings.dagger.AppsFlyerAnalyticsModule_ProvidesAppsFlyerSyncSourceFactory
 import com.ixrezo.bookings.data.tnl.TnLMVTValue
 import com.ixrezo.bookings.platformfeatures.buildconfig.BuildConfigProvider
@@ -21,7 +23,9 @@ import kotlinx.coroutines.test.UnconfinedTestDispatcher
 import kotlinx.coroutines.test.runTest
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -62,31 +66,38 @@ class AppsFlyerTest {
 
     @Test
     fun initializerSetsUpTheSdkInTheVariantAndOtherwiseRetriesOnceWhenTnlIsReady() = runTest(UnconfinedTestDispatcher()) {
-        val lib = RecordingAppsFlyerLib()
+        val properties = AppsFlyerProperties.getInstance()
+        val traced = mutableListOf<String>()
+        var duaid = "duaid-1"
         var debug = false
         val trace = object : BexTrace {
-            override fun start() { lib.calls += "trace start" }
-            override fun stop() { lib.calls += "trace stop" }
+            override fun start() { traced += "start" }
+            override fun stop() { traced += "stop" }
         }
         val holder = TnlSDKInitializationStateHolder()
         val factory = AppsFlyerInitializer_Factory.create(
-            { lib }, { context }, { "dev-key" }, { object : DeviceUserAgentIdProvider { override fun getDuaid() = "duaid" } },
+            AppsFlyerModule_ProvidesAppsFlyerFactory.create(), { context }, { "dev-key" },
+            { object : DeviceUserAgentIdProvider { override fun getDuaid() = duaid } },
             { object : BuildConfigProvider { override fun isDebug() = debug } }, listenerFactory,
             { object : BexTraceProvider { override fun newTrace(eventName: String, traceName: String) = trace } },
             { evaluator }, { holder }, { backgroundScope }
         )
-        val setUp = listOf("trace start", "init dev-key", "setCustomerUserId duaid", "subscribeForDeepLink", "start", "trace stop")
 
         factory.get().initialize()
         setVariant(true)
-        assertEquals(emptyList<String>(), lib.calls)
+        assertEquals(emptyList<String>(), traced)
+        assertNull(properties.getString(AppsFlyerProperties.APP_USER_ID))
         holder.update(TnlSDKInitializationState(true, InitializedState.CACHE_DATA_RECEIVED))
         holder.update(TnlSDKInitializationState(true, InitializedState.CACHE_DATA_RECEIVED, InitializedState.NETWORK_DATA_RECEIVED))
-        assertEquals(setUp + "setDebugLog false", lib.calls)
+        assertEquals(listOf("start", "stop"), traced)
+        assertEquals("duaid-1", properties.getString(AppsFlyerProperties.APP_USER_ID))
+        assertFalse(properties.isEnableLog)
 
-        lib.calls.clear()
+        duaid = "duaid-2"
         debug = true
         factory.get().initialize()
-        assertEquals(setUp + "setDebugLog true", lib.calls)
+        assertEquals(listOf("start", "stop", "start", "stop"), traced)
+        assertEquals("duaid-2", properties.getString(AppsFlyerProperties.APP_USER_ID))
+        assertTrue(properties.isEnableLog)
     }
 }
