@@ -37,7 +37,7 @@ internal object ClickstreamEventMapper {
         metadata = Experience(contextId = "Search Results"),
         origin = Origin(
             general = SearchCriteria(
-                totalSearchResults = clickstreamAnalytics?.searchRequest()?.pageSize(),
+                totalSearchResults = clickstreamAnalytics?.lodgings()?.size?.toString(),
                 currentPage = clickstreamAnalytics?.searchRequest()?.pageNumber() ?: -1,
                 pageSize = clickstreamAnalytics?.searchRequest()?.pageSize() ?: "",
                 sortType = clickstreamAnalytics?.searchRequest()?.sortType() ?: "",

@@ -26,13 +26,13 @@ fun trackProductList(tracking: EventTracker, analytics: SearchAnalyticsFragment.
     // sortIndex 1 and 2.
     val productListItems = buildProductItems(productIds)
 
-    // The correlation id is the toString() of the impression event object itself.
+    // The correlation id is the impression event's name, as in the search impression event.
     tracking.track(
         event = buildProductListEvent(
             analytics = analytics,
             productListItems = productListItems,
         ),
-        correlationId = impressionEvent.toString(),
+        correlationId = impressionEvent.eventName() ?: "",
     )
 }
 

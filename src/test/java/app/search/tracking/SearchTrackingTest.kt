@@ -39,7 +39,8 @@ class SearchTrackingTest {
     fun clickstreamAndSearchResultsEvents() {
         val event = ClickstreamEventMapper.buildClickstreamEvent(analytics(), impressionEvent)
         assertEquals(clickstream.Event("type", "category", "name", "location", "1.0"), event.event)
-        assertEquals(clickstream.SearchCriteria("25", 2, "25", "PRICE", "ASC"), event.origin.general)
+        // The total is the number of lodgings returned, not the page size.
+        assertEquals(clickstream.SearchCriteria("3", 2, "25", "PRICE", "ASC"), event.origin.general)
         assertEquals(listOf("p1" to 1, "" to 2, "p3" to 3), event.products.map { it.productId to it.sortIndex })
         assertEquals("s1", event.pagination.searchId)
 
@@ -103,7 +104,7 @@ class SearchTrackingTest {
         trackProductList(tracker, analytics())
 
         val (event, correlationId) = tracked.single()
-        assertEquals(impressionEvent.toString(), correlationId)
+        assertEquals("name", correlationId)
         event as ProductListEvent
         assertEquals(listOf("p1" to 1, "p3" to 2), event.productListItems.map { it.productId to it.sortIndex })
         assertEquals(EventContext("category", "1.0"), event.eventContext)

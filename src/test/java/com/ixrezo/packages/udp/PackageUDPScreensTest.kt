@@ -4,8 +4,10 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.test.junit4.v2.createComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
 
 import com.eg.android.core.template.models.TemplateComponent
 import com.eg.android.core.template.models.TemplateMetadata
@@ -51,17 +53,20 @@ class PackageUDPScreensTest {
     }
 
     @Test
-    fun errorScreenShowsMessageOrFallback_successScreenRendersTemplates() {
+    fun errorScreenShowsMessageOrFallbackAndRetries_successScreenRendersTemplates() {
         val templates = listOf(TemplateComponent(TemplateMetadata("hero")), TemplateComponent(TemplateMetadata("rooms")))
+        var retries = 0
         composeRule.setContent {
             Column {
-                PackageUDPErrorScreen(Exception("Offer expired"), {}, PaddingValues())
+                PackageUDPErrorScreen(Exception("Offer expired"), { retries++ }, PaddingValues())
                 PackageUDPErrorScreen(null, {}, PaddingValues())
                 PackageUDPSuccessScreen(templates, PaddingValues())
             }
         }
         composeRule.onNodeWithText("Offer expired").assertExists()
         composeRule.onNodeWithText("Something went wrong").assertExists()
+        composeRule.onAllNodesWithText("Please try again")[0].performClick()
+        assertEquals(1, retries)
         composeRule.onNodeWithText("hero").assertExists()
         composeRule.onNodeWithText("rooms").assertExists()
     }

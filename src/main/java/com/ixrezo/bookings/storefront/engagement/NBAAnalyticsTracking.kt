@@ -70,7 +70,7 @@ object NBAAnalyticsTracking {
     const val NBA_CAROUSEL_TRIPS_CARD_VIEWED: String = "App.LS.NBACarousel.Trips.3.Viewed"
     const val NBA_CAROUSEL_TRIPS_CTA_CLICK: String = "NBA Carousel Trips CTA - Click"
     const val NBA_CAROUSEL_TRIPS_CTA_CLICKED: String = "App.Trips.Prompt.CTA.Clicked"
-    const val NBA_CAROUSEL_TRIPS_PROMPT_CLICK: String = "NBA Carousel Price Trips - Closed"
+    const val NBA_CAROUSEL_TRIPS_PROMPT_CLICK: String = "NBA Carousel Trips Prompt - Closed"
     const val NBA_CAROUSEL_TRIPS_PROMPT_CLICKED: String = "App.Trips.Prompt.Close.Clicked"
     const val NBA_CAROUSEL_TRIPS_PROMPT_IMPRESSION: String = "NBA Carousel Trips Prompt - Impression"
     const val NBA_CAROUSEL_TRIPS_PROMPT_VIEWED: String = "App.Trips.Prompt.Viewed"
@@ -100,11 +100,11 @@ object NBAAnalyticsTracking {
     const val NBA_CAROUSEL_COMPARE_DEST_CTA_CLICKED: String = "App.ChatGPT.Prompt.CTA.Clicked"
     const val NBA_CAROUSEL_COMPARE_DEST_PROMPT_CLICK: String = "NBA Carousel ChatGPT Prompt - Closed"
     const val NBA_CAROUSEL_COMPARE_DEST_PROMPT_CLICKED: String = "App.ChatGPT.Prompt.Close.Clicked"
-    const val NBA_CAROUSEL_COMPARE_DEST_PROMPT_IMPRESSION: String = "NBA Carousel Price ChatGPT Prompt - Impression"
+    const val NBA_CAROUSEL_COMPARE_DEST_PROMPT_IMPRESSION: String = "NBA Carousel ChatGPT Prompt - Impression"
     const val NBA_CAROUSEL_COMPARE_DEST_PROMPT_VIEWED: String = "App.ChatGPT.Prompt.Viewed"
 
     // Travel Guides
-    const val NBA_CAROUSEL_TRAVEL_GUIDES_CARD_CLICK: String = "NBA Carousel Travel Guides - Click"
+    const val NBA_CAROUSEL_TRAVEL_GUIDES_CARD_CLICK: String = "NBA Carousel Travel Guides Card - Click"
     /**
      * Travel Guides defines card events only. It has no CTA or prompt constants.
      */

@@ -61,7 +61,7 @@ interface UploadAttachmentApi {
                 .create(UploadAttachmentApi::class.java)
 
         internal fun getAttachmentDownloadUrl(endpointProvider: EndpointProviderInterface, attachmentUuid: UUID): String {
-            return endpointProvider.e3EndpointUrl + "/v2/partnerAttachments/download/file/" + attachmentUuid
+            return endpointProvider.e3EndpointUrl + "v2/partnerAttachments/download/file/" + attachmentUuid
         }
     }
 }

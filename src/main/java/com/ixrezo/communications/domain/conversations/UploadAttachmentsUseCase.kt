@@ -79,7 +79,7 @@ class UploadAttachmentsUseCase(private val uploadAttachmentsService: UploadAttac
                     _validAttachments.add(validAttachment)
                 },
                 onAttachmentUploadError = { exception ->
-                    removeAttachment(attachmentRequest as Attachment)
+                    _attachmentUploadState.value.firstOrNull { it.id == attachmentRequest.id }?.let { removeAttachment(it) }
                     onError(exception)
                 })
     }

@@ -2,6 +2,7 @@ package com.ixrezo.communications.domain.conversations
 
 import com.ixrezo.bookings.server.EndpointProviderInterface
 import com.ixrezo.communications.core.network.UploadAttachmentApi
+import com.ixrezo.communications.core.network.UploadAttachmentsService
 import com.ixrezo.communications.core.network.UploadAttachmentsServiceImpl
 import go1.AttachmentData
 import go1.AttachmentResponse
@@ -67,5 +68,30 @@ class UploadAttachmentsUseCaseTest {
         assertEquals(emptyList<Any>(), useCase.attachmentUploadState.value)
         assertEquals(emptyList<Any>(), useCase.validAttachments.value)
         server.shutdown()
+    }
+
+    @Test
+    fun failureAfterStartWithNewDataDropsTheStartedEntry() = runBlocking {
+        val request = AttachmentData(UUID.randomUUID(), "c.txt", "text/plain", byteArrayOf(3))
+        val started = AttachmentData(request.id, "c.txt", "text/plain", byteArrayOf(3))
+        val failure = IllegalStateException("upload failed")
+        val useCase = UploadAttachmentsUseCase(object : UploadAttachmentsService {
+            override suspend fun uploadAttachment(
+                attachmentData: AttachmentData,
+                onAttachmentUploadStart: (AttachmentData) -> Unit,
+                onAttachmentUploadComplete: (AttachmentResponse, AttachmentData) -> Unit,
+                onAttachmentUploadError: (Exception) -> Unit
+            ) {
+                onAttachmentUploadStart(started)
+                onAttachmentUploadError(failure)
+            }
+        })
+        useCase.setup(this)
+        val errors = mutableListOf<Exception>()
+
+        useCase.uploadAttachments(listOf(request)) { errors += it }
+        coroutineContext.job.children.toList().joinAll()
+        assertEquals(emptyList<Any>(), useCase.attachmentUploadState.value)
+        assertEquals(listOf(failure), errors)
     }
 }

@@ -1,5 +1,6 @@
 package com.ixrezo.packages.udp.presentation.screens
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
@@ -13,7 +14,8 @@ import androidx.compose.ui.Modifier
 import com.ixrezo.packages.common.theme.E_GDS_TOKENS_THEME
 
 /**
- * Shows the exception message, or a generic one when there is none, above a fixed retry prompt.
+ * Shows the exception message, or a generic one when there is none, above a retry prompt that
+ * calls onRetry when tapped.
  */
 @Composable
 fun PackageUDPErrorScreen(
@@ -41,6 +43,7 @@ fun PackageUDPErrorScreen(
         )
         Text(
             text = "Please try again",
+            modifier = Modifier.clickable(onClick = onRetry),
             style = E_GDS_TOKENS_THEME.typography.bodyDefault
         )
     }
