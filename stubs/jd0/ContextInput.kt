@@ -3,6 +3,4 @@ package jd0
 
 import com.apollographql.apollo.api.Optional
 
-data class ContextInput(private val shopper: Optional<jk1_2?> = Optional.absent()) {
-    fun h(): Optional<jk1_2?> = shopper
-}
+data class ContextInput(val shopper: Optional<ShopperInput?> = Optional.absent())

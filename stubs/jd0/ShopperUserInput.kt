@@ -1,6 +1,4 @@
-// Stand-in for the GraphQL schema's signed-in user part of the shopper input; a() is the user id.
+// Stand-in for the GraphQL schema's signed-in user part of the shopper input.
 package jd0
 
-data class ShopperUserInput(private val id: String?) {
-    fun a(): String? = id
-}
+data class ShopperUserInput(val id: String?)

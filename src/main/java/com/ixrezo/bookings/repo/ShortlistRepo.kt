@@ -6,23 +6,23 @@ import com.ixrezo.bookings.vo.shortlist.ShortlistDetail
 
 import io.reactivex.rxjava3.core.Observable
 
-import jd0.yy2_2
+import jd0.ProductType
 
 interface ShortlistRepo {
     fun fetchShortlistDetails(
         destinationFilter: DestinationFilter?,
-        productTypes: List<yy2_2>,
+        productTypes: List<ProductType>,
         forceFetch: Boolean,
     ): Observable<EGResult<List<ShortlistDetail>>>
 
     fun getCachedShortlistDetails(regionId: String?): List<ShortlistDetail>?
 
-    fun removeShortlist(productId: String, productType: yy2_2): Observable<EGResult<Boolean>>
+    fun removeShortlist(productId: String, productType: ProductType): Observable<EGResult<Boolean>>
 
     fun saveShortlist(
         metadata: List<Pair<String, String>>,
         productId: String,
-        productType: yy2_2,
+        productType: ProductType,
         imageUrl: String?,
         title: String,
         destinationFilterRegionId: String?,

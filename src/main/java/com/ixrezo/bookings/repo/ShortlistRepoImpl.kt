@@ -18,16 +18,15 @@ import com.ixrezo.bookings.vo.shortlist.ShortlistDetailGenericData
 
 import java.util.concurrent.TimeUnit
 
-import jd0.jk1_2
-import jd0.nf3_2
-import jd0.yy2_2
+import jd0.ShortlistMetadataInput
+import jd0.ProductType
 
 import kotlin.Pair
 
 import com.apollographql.apollo.api.Optional
 
-import oy.a_2
-import oy.b_2
+import oy.RemoveShortlistItemMutation
+import oy.SaveShortlistItemMutation
 
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Scheduler
@@ -60,8 +59,8 @@ class ShortlistRepoImpl(
     private val carDateFormat = "MM/dd/yyyy"
     private val propertyDateFormat = "yyyyMMdd"
 
-    private fun createRemoveShortlistItemMutation(productId: String, productType: yy2_2): a_2 {
-        return a_2(
+    private fun createRemoveShortlistItemMutation(productId: String, productType: ProductType): RemoveShortlistItemMutation {
+        return RemoveShortlistItemMutation(
             contextInput = contextInputProvider.getContextInput(),
             pageName = Optional.presentIfNotNull(pageName),
             productId = productId,
@@ -72,9 +71,9 @@ class ShortlistRepoImpl(
     private fun createSaveShortlistItemMutation(
         metadata: List<Pair<String, String>>,
         productId: String,
-        productType: yy2_2,
-    ): b_2 {
-        return b_2(
+        productType: ProductType,
+    ): SaveShortlistItemMutation {
+        return SaveShortlistItemMutation(
             contextInput = contextInputProvider.getContextInput(),
             shortlistMetaDataInput = Optional.presentIfNotNull(toShortlistMetadataInput(metadata)),
             pageName = Optional.presentIfNotNull(pageName),
@@ -85,14 +84,14 @@ class ShortlistRepoImpl(
 
     private fun filterShortlistDetailsForProductTypes(
         shortlistDetails: List<ShortlistDetail>,
-        productTypes: List<yy2_2>,
+        productTypes: List<ProductType>,
     ): List<ShortlistDetail> {
         return shortlistDetails.filter { shortlistDetail -> shortlistDetail.genericData.productType in productTypes }
     }
 
     private fun getUserId(): String? {
-        val shopper = contextInputProvider.getContextInput().h().getOrNull() as jk1_2?
-        val userId = shopper?.c()?.a()
+        val shopper = contextInputProvider.getContextInput().shopper.getOrNull()
+        val userId = shopper?.user?.id
         // A blank id is treated like a missing one, so the caller takes the guest path.
         return if (userId.isNullOrBlank()) null else userId
     }
@@ -130,7 +129,7 @@ class ShortlistRepoImpl(
         imageUrl: String?,
         lastModifiedDate: Long,
         productId: String,
-        productType: yy2_2,
+        productType: ProductType,
         title: String,
     ): ShortlistDetail.Car? {
         var vendorId: String? = null
@@ -189,7 +188,7 @@ class ShortlistRepoImpl(
         imageUrl: String?,
         lastModifiedDate: Long,
         productId: String,
-        productType: yy2_2,
+        productType: ProductType,
         title: String,
     ): ShortlistDetail.Property {
         var chkIn: String? = null
@@ -225,7 +224,7 @@ class ShortlistRepoImpl(
         )
     }
 
-    private fun removeShortlistFromCache(userId: String, productId: String, productType: yy2_2) {
+    private fun removeShortlistFromCache(userId: String, productId: String, productType: ProductType) {
         // Removes the item from every cached region list of this user, including "ALL". Each
         // matching entry is removed, and a list is rewritten only when something was taken out of
         // it.
@@ -245,7 +244,7 @@ class ShortlistRepoImpl(
         userId: String,
         metadata: List<Pair<String, String>>,
         productId: String,
-        productType: yy2_2,
+        productType: ProductType,
         imageUrl: String?,
         title: String,
         regionId: String?,
@@ -253,7 +252,7 @@ class ShortlistRepoImpl(
         val lastModifiedDate = dateTimeSource.now().millis
         val newShortlistDetail =
             when (productType) {
-                yy2_2.CAR_DETAILS -> parseShortlistDetailCar(
+                ProductType.CAR_DETAILS -> parseShortlistDetailCar(
                     metadata,
                     imageUrl,
                     lastModifiedDate,
@@ -261,7 +260,7 @@ class ShortlistRepoImpl(
                     productType,
                     title,
                 )
-                yy2_2.PROPERTY_DETAILS -> parseShortlistDetailProperty(
+                ProductType.PROPERTY_DETAILS -> parseShortlistDetailProperty(
                     metadata,
                     imageUrl,
                     lastModifiedDate,
@@ -296,8 +295,8 @@ class ShortlistRepoImpl(
         }
     }
 
-    private fun toShortlistMetadataInput(metaData: List<Pair<String, String>>): List<nf3_2> {
-        return metaData.map { nf3_2(key = it.first, value = it.second) }
+    private fun toShortlistMetadataInput(metaData: List<Pair<String, String>>): List<ShortlistMetadataInput> {
+        return metaData.map { ShortlistMetadataInput(key = it.first, value = it.second) }
     }
 
     /**
@@ -306,7 +305,7 @@ class ShortlistRepoImpl(
      */
     override fun fetchShortlistDetails(
         destinationFilter: DestinationFilter?,
-        productTypes: List<yy2_2>,
+        productTypes: List<ProductType>,
         forceFetch: Boolean,
     ): Observable<EGResult<List<ShortlistDetail>>> {
         val userId = getUserId()
@@ -336,7 +335,7 @@ class ShortlistRepoImpl(
         return cache.get(shortlistKey)
     }
 
-    override fun removeShortlist(productId: String, productType: yy2_2): Observable<EGResult<Boolean>> {
+    override fun removeShortlist(productId: String, productType: ProductType): Observable<EGResult<Boolean>> {
         val userId = getUserId() ?: return Observable.just(EGResult.Success(data = true)) // Consider removal successful for guest users
 
         val removeShortlistPayload = createRemoveShortlistItemMutation(
@@ -360,7 +359,7 @@ class ShortlistRepoImpl(
     override fun saveShortlist(
         metadata: List<Pair<String, String>>,
         productId: String,
-        productType: yy2_2,
+        productType: ProductType,
         imageUrl: String?,
         title: String,
         destinationFilterRegionId: String?,

@@ -1,13 +1,13 @@
 package com.ixrezo.bookings.tracking
 
-import jd0.yy2_2
+import jd0.ProductType
 
 interface FavoriteIconTracking {
     /**
      * addedToFavorites tells a save apart from a removal for productId.
      */
     fun trackFavoriteAction(
-        productType: yy2_2,
+        productType: ProductType,
         addedToFavorites: Boolean,
         productId: String,
     )

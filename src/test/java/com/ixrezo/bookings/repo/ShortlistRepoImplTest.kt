@@ -15,13 +15,13 @@ import io.reactivex.rxjava3.schedulers.Schedulers
 import jd0.ContextInput
 import jd0.DestinationType
 import jd0.ShopperUserInput
-import jd0.jk1_2
-import jd0.nf3_2
-import jd0.yy2_2
-import jd0.yy2_2.CAR_DETAILS
-import jd0.yy2_2.PROPERTY_DETAILS
-import oy.a_2
-import oy.b_2
+import jd0.ShopperInput
+import jd0.ShortlistMetadataInput
+import jd0.ProductType
+import jd0.ProductType.CAR_DETAILS
+import jd0.ProductType.PROPERTY_DETAILS
+import oy.RemoveShortlistItemMutation
+import oy.SaveShortlistItemMutation
 import org.joda.time.LocalDate
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -31,18 +31,18 @@ import org.junit.Test
 class ShortlistRepoImplTest {
     private class Services(var result: Observable<Boolean> = Observable.just(true)) : GraphQLShortlistServices {
         val calls = mutableListOf<Any>()
-        override fun removeShortlist(mutation: a_2) = result.also { calls += mutation }
-        override fun saveShortlist(mutation: b_2) = result.also { calls += mutation }
+        override fun removeShortlist(mutation: RemoveShortlistItemMutation) = result.also { calls += mutation }
+        override fun saveShortlist(mutation: SaveShortlistItemMutation) = result.also { calls += mutation }
     }
 
     private var userId: String? = "user-1"
     private val services = Services()
     private val contextInput = object : BexApiContextInputProvider {
-        override fun getContextInput() = ContextInput(Optional.presentIfNotNull(userId?.let { jk1_2(ShopperUserInput(it)) }))
+        override fun getContextInput() = ContextInput(Optional.presentIfNotNull(userId?.let { ShopperInput(ShopperUserInput(it)) }))
     }
     private val repo = ShortlistRepoImpl(services, object : IContextInputProvider {}, contextInput, Schedulers.trampoline(), DateTimeSource())
 
-    private fun save(type: yy2_2, id: String, region: String?, vararg meta: Pair<String, String>) =
+    private fun save(type: ProductType, id: String, region: String?, vararg meta: Pair<String, String>) =
         repo.saveShortlist(meta.toList(), id, type, null, "title $id", region).test().values()
 
     private fun ids(region: String?) = repo.getCachedShortlistDetails(region)?.map { it.genericData.productId }
@@ -52,9 +52,9 @@ class ShortlistRepoImplTest {
         val shortlistRepo: ShortlistRepo = RepoModule_ProvideShortlistRepoFactory.create { repo }.get()
         val saved = shortlistRepo.saveShortlist(listOf("chkIn" to "20240110"), "p1", PROPERTY_DETAILS, "img", "Hotel", "r1").test()
         saved.assertValues(EGResult.Loading(false), EGResult.Success(true))
-        val mutation = services.calls.single() as b_2
+        val mutation = services.calls.single() as SaveShortlistItemMutation
         assertEquals(Optional.present("scratchpad"), mutation.pageName)
-        assertEquals(Optional.present(listOf(nf3_2("chkIn", "20240110"))), mutation.shortlistMetaDataInput)
+        assertEquals(Optional.present(listOf(ShortlistMetadataInput("chkIn", "20240110"))), mutation.shortlistMetaDataInput)
 
         val filter = DestinationFilter(DestinationType.UNKNOWN__, "r1")
         val property = shortlistRepo.fetchShortlistDetails(filter, listOf(PROPERTY_DETAILS), false).test().values().single().data.single()
@@ -63,7 +63,7 @@ class ShortlistRepoImplTest {
         assertEquals(EGResult.Success(emptyList<ShortlistDetail>()), shortlistRepo.fetchShortlistDetails(filter, listOf(CAR_DETAILS), false).blockingFirst())
 
         shortlistRepo.removeShortlist("p1", PROPERTY_DETAILS).test().assertValues(EGResult.Loading(false), EGResult.Success(true))
-        assertEquals(a_2(contextInput.getContextInput(), Optional.present("scratchpad"), "p1", PROPERTY_DETAILS), services.calls.last())
+        assertEquals(RemoveShortlistItemMutation(contextInput.getContextInput(), Optional.present("scratchpad"), "p1", PROPERTY_DETAILS), services.calls.last())
         assertEquals(emptyList<String>(), ids("r1"))
     }
 
@@ -72,7 +72,7 @@ class ShortlistRepoImplTest {
         save(CAR_DETAILS, "c0", "r2", "vendorId" to "v")
         assertNull(ids(null))
         // Only a save for the region "ALL" creates that list.
-        save(yy2_2.UNKNOWN__, "g1", "ALL")
+        save(ProductType.UNKNOWN__, "g1", "ALL")
         assertTrue(repo.getCachedShortlistDetails(null)!![0] is ShortlistDetail.Generic)
         save(CAR_DETAILS, "c1", "r2", "piid" to "x", "pickUpRegionId" to "10")
         assertEquals("c1", ids(null)!!.last())
@@ -108,7 +108,7 @@ class ShortlistRepoImplTest {
             userId = guest
             repo.saveShortlist(emptyList(), "p1", PROPERTY_DETAILS, null, "t", "r1").test().assertValues(EGResult.Success(true))
             repo.removeShortlist("p1", PROPERTY_DETAILS).test().assertValues(EGResult.Success(true))
-            repo.fetchShortlistDetails(null, yy2_2.entries, true).test().assertValues(EGResult.Success(emptyList()))
+            repo.fetchShortlistDetails(null, ProductType.entries, true).test().assertValues(EGResult.Success(emptyList()))
             assertEquals(emptyList<ShortlistDetail>(), repo.getCachedShortlistDetails("r1"))
         }
         userId = "user-1"
@@ -120,7 +120,7 @@ class ShortlistRepoImplTest {
     fun serviceErrorBecomesErrorAndForceFetchResetsTheLimit() {
         val failure = IllegalStateException("offline")
         services.result = Observable.error(failure)
-        repo.saveShortlist(emptyList(), "g1", yy2_2.UNKNOWN__, null, "t", "r1").test()
+        repo.saveShortlist(emptyList(), "g1", ProductType.UNKNOWN__, null, "t", "r1").test()
             .assertValues(EGResult.Loading(false), EGResult.Error(false, failure)).assertComplete()
 
         val resets = mutableListOf<Pair<String, String>>()

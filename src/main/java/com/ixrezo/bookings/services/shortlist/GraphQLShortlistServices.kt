@@ -1,7 +1,7 @@
 package com.ixrezo.bookings.services.shortlist
 
-import oy.a_2
-import oy.b_2
+import oy.RemoveShortlistItemMutation
+import oy.SaveShortlistItemMutation
 
 import io.reactivex.rxjava3.core.Observable
 
@@ -10,7 +10,7 @@ import io.reactivex.rxjava3.core.Observable
  */
 interface GraphQLShortlistServices {
 
-    fun removeShortlist(mutation: a_2): Observable<Boolean>
+    fun removeShortlist(mutation: RemoveShortlistItemMutation): Observable<Boolean>
 
-    fun saveShortlist(mutation: b_2): Observable<Boolean>
+    fun saveShortlist(mutation: SaveShortlistItemMutation): Observable<Boolean>
 }

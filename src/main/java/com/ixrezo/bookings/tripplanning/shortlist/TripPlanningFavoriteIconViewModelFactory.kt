@@ -8,7 +8,7 @@ import com.ixrezo.bookings.vo.shortlist.ShortlistDetail
 import com.ixrezo.bookings.widget.shared.FavoriteIconWithTouchTargetViewModel
 import com.ixrezo.bookings.widget.shared.FavoriteIconWithTouchTargetViewModelImpl
 
-import jd0.yy2_2
+import jd0.ProductType
 
 import org.joda.time.LocalDate
 
@@ -46,7 +46,7 @@ class TripPlanningFavoriteIconViewModelFactory(
             metadata = favTrackingInfo,
             trackingProductId = propertySearchDetails.propertyId,
             productId = propertySearchDetails.propertyId,
-            productType = yy2_2.PROPERTY_DETAILS,
+            productType = ProductType.PROPERTY_DETAILS,
             imageUrl = imageUrl,
             title = propertySearchDetails.name,
             destinationFilterRegionId = destinationFilterRegionId,
@@ -115,7 +115,7 @@ class TripPlanningFavoriteIconViewModelFactory(
             metadata = favTrackingInfo,
             trackingProductId = shortlistDetail.genericData.productId,
             productId = shortlistDetail.genericData.productId,
-            productType = yy2_2.PROPERTY_DETAILS,
+            productType = ProductType.PROPERTY_DETAILS,
             imageUrl = shortlistDetail.genericData.imageUrl,
             title = shortlistDetail.genericData.title,
             destinationFilterRegionId = destinationFilterRegionId

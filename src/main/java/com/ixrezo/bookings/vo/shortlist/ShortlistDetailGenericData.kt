@@ -1,6 +1,6 @@
 package com.ixrezo.bookings.vo.shortlist
 
-import jd0.yy2_2
+import jd0.ProductType
 
 /**
  * These fields are shared by every ShortlistDetail variant; only imageUrl may be null.
@@ -9,5 +9,5 @@ data class ShortlistDetailGenericData(
     val imageUrl: String?,
     val lastModifiedDateMillis: Long,
     val productId: String,
-    val productType: yy2_2,
+    val productType: ProductType,
     val title: String)

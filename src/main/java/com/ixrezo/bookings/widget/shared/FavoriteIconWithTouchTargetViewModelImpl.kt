@@ -6,7 +6,7 @@ import com.ixrezo.bookings.repo.ShortlistRepo
 import com.ixrezo.bookings.tracking.FavoriteIconTracking
 import com.ixrezo.bookings.widget.FavoriteIcon
 
-import jd0.yy2_2
+import jd0.ProductType
 
 import kotlin.Pair
 
@@ -17,7 +17,7 @@ class FavoriteIconWithTouchTargetViewModelImpl(
     private val metadata: List<Pair<String, String>>,
     override val productId: String,
     private val trackingProductId: String,
-    override val productType: yy2_2,
+    override val productType: ProductType,
     private val imageUrl: String?,
     private val title: String,
     private val destinationFilterRegionId: String?,

@@ -19,10 +19,10 @@ import io.reactivex.rxjava3.schedulers.Schedulers
 import java.time.Duration
 import jd0.ContextInput
 import jd0.ShopperUserInput
-import jd0.jk1_2
-import jd0.yy2_2
-import oy.a_2
-import oy.b_2
+import jd0.ShopperInput
+import jd0.ProductType
+import oy.RemoveShortlistItemMutation
+import oy.SaveShortlistItemMutation
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -36,20 +36,20 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class FavoriteIconWithTouchTargetTest {
     private val mutations = mutableListOf<Any>()
-    private val tracked = mutableListOf<Triple<yy2_2, Boolean, String>>()
+    private val tracked = mutableListOf<Triple<ProductType, Boolean, String>>()
     private val tracking = object : TripPlanningFoldersTracking {
-        override fun trackFavoriteAction(productType: yy2_2, addedToFavorites: Boolean, productId: String) {
+        override fun trackFavoriteAction(productType: ProductType, addedToFavorites: Boolean, productId: String) {
             tracked += Triple(productType, addedToFavorites, productId)
         }
     }
     private val repo = ShortlistRepoImpl(
         object : GraphQLShortlistServices {
-            override fun removeShortlist(mutation: a_2) = Observable.just(true).also { mutations += mutation }
-            override fun saveShortlist(mutation: b_2) = Observable.just(true).also { mutations += mutation }
+            override fun removeShortlist(mutation: RemoveShortlistItemMutation) = Observable.just(true).also { mutations += mutation }
+            override fun saveShortlist(mutation: SaveShortlistItemMutation) = Observable.just(true).also { mutations += mutation }
         },
         object : IContextInputProvider {},
         object : BexApiContextInputProvider {
-            override fun getContextInput() = ContextInput(Optional.present(jk1_2(ShopperUserInput("user-1"))))
+            override fun getContextInput() = ContextInput(Optional.present(ShopperInput(ShopperUserInput("user-1"))))
         },
         Schedulers.trampoline(),
         DateTimeSource(),
@@ -70,22 +70,22 @@ class FavoriteIconWithTouchTargetTest {
         assertEquals(View.GONE, target.visibility)
 
         val model = FavoriteIconWithTouchTargetViewModelImpl(
-            false, tracking, repo, listOf("chkIn" to "20240110"), "p1", "code-1", yy2_2.PROPERTY_DETAILS, null, "Hotel", "r1",
+            false, tracking, repo, listOf("chkIn" to "20240110"), "p1", "code-1", ProductType.PROPERTY_DETAILS, null, "Hotel", "r1",
         )
         target.bind(model)
         assertEquals(View.VISIBLE, target.visibility)
         target.performClick()
         target.performClick() // ignored while the icon animates
         assertTrue(icon.isFavorite && model.isFavorite && icon.isAnimatingIcon)
-        assertEquals(listOf(Triple(yy2_2.PROPERTY_DETAILS, true, "code-1")), tracked)
+        assertEquals(listOf(Triple(ProductType.PROPERTY_DETAILS, true, "code-1")), tracked)
         assertEquals(listOf("p1"), repo.getCachedShortlistDetails("r1")!!.map { it.genericData.productId })
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         assertFalse(icon.isAnimatingIcon)
         target.performClick()
         assertFalse(icon.isFavorite || model.isFavorite)
-        assertEquals(Triple(yy2_2.PROPERTY_DETAILS, false, "code-1"), tracked.last())
-        assertEquals(listOf(b_2::class, a_2::class), mutations.map { it::class })
+        assertEquals(Triple(ProductType.PROPERTY_DETAILS, false, "code-1"), tracked.last())
+        assertEquals(listOf(SaveShortlistItemMutation::class, RemoveShortlistItemMutation::class), mutations.map { it::class })
         assertEquals(emptyList<Any>(), repo.getCachedShortlistDetails("r1"))
     }
 }

@@ -4,11 +4,11 @@ package oy
 import com.apollographql.apollo.api.Optional
 
 import jd0.ContextInput
-import jd0.yy2_2
+import jd0.ProductType
 
-data class a_2(
+data class RemoveShortlistItemMutation(
     val contextInput: ContextInput,
     val pageName: Optional<String?>,
     val productId: String,
-    val productType: yy2_2,
+    val productType: ProductType,
 )

@@ -4,13 +4,13 @@ package oy
 import com.apollographql.apollo.api.Optional
 
 import jd0.ContextInput
-import jd0.nf3_2
-import jd0.yy2_2
+import jd0.ProductType
+import jd0.ShortlistMetadataInput
 
-data class b_2(
+data class SaveShortlistItemMutation(
     val contextInput: ContextInput,
-    val shortlistMetaDataInput: Optional<List<nf3_2>?>,
+    val shortlistMetaDataInput: Optional<List<ShortlistMetadataInput>?>,
     val pageName: Optional<String?>,
     val productId: String,
-    val productType: yy2_2,
+    val productType: ProductType,
 )

@@ -1,7 +1,7 @@
 // Stand-in for the GraphQL schema's shortlist product type enum (generated Apollo code).
 package jd0
 
-enum class yy2_2 {
+enum class ProductType {
     CAR_DETAILS,
     PROPERTY_DETAILS,
     // Every generated Apollo enum carries this value for types the client does not know.
