@@ -1,6 +1,6 @@
 // Stand-in for the maker's next-best-action card model: its title and the interaction a click hands back.
 package ay1
 
-import by1.c_2
+import by1.NextBestActionInteraction
 
-data class NextBestAction(val title: String, val interaction: c_2)
+data class NextBestAction(val title: String, val interaction: NextBestActionInteraction)

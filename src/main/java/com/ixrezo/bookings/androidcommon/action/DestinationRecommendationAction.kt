@@ -1,7 +1,7 @@
 package com.ixrezo.bookings.androidcommon.action
 
-import ry1.s_2
+import ry1.DiscoveryInteraction
 
 data class DestinationRecommendationAction(
-    val interaction: s_2
+    val interaction: DiscoveryInteraction
 )

@@ -1,10 +1,10 @@
 package com.ixrezo.bookings.androidcommon.action
 
-import by1.c_2
+import by1.NextBestActionInteraction
 
 /**
  * Wraps the interaction from a carousel click so it reaches onAction.
  */
 class NBAAction(
-    val interaction: c_2
+    val interaction: NextBestActionInteraction
 ) : NavigateFromStorefrontAction

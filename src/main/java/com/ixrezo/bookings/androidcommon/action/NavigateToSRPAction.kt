@@ -1,10 +1,10 @@
 package com.ixrezo.bookings.androidcommon.action
 
-import lm2.k_2
+import lm2.LodgingSearchFormAction
 
 /**
  * The search form action is optional and defaults to null.
  */
 data class NavigateToSRPAction(
-    val lodgingSearchFormAction: k_2? = null
+    val lodgingSearchFormAction: LodgingSearchFormAction? = null
 ) : NavigateFromStorefrontAction

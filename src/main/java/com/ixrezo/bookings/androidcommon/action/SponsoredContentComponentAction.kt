@@ -1,9 +1,9 @@
 package com.ixrezo.bookings.androidcommon.action
 
-import gr2.f_2
-import gr2.g_2
+import gr2.SponsoredContentInteraction
+import gr2.SponsoredContentTrackingAction
 
 data class SponsoredContentComponentAction(
-    val contentInteraction: g_2?,
-    val trackingAction: f_2?
+    val contentInteraction: SponsoredContentInteraction?,
+    val trackingAction: SponsoredContentTrackingAction?
 )

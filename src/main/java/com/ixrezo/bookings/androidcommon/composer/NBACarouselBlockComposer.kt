@@ -10,9 +10,9 @@ import com.ixrezo.bookings.androidcommon.uilistitem.NBACarouselItem
 
 import androidx.compose.ui.res.stringResource
 
-import zu2.e_2
+import zu2.EGDSTheme
 
-import zx1.s_2
+import zx1.NextBestActionCarousel
 
 /**
  * Emits each carousel click as an NBAAction, so onAction receives a typed action rather than the
@@ -29,9 +29,9 @@ class NBACarouselBlockComposer : AbstractBlockComposer<NBACarouselItem>() {
     ) {
         // The title comes from a string resource; list and analytics go through from the block
         // unchanged.
-        e_2.b(
+        EGDSTheme(
             content = {
-                s_2.i(
+                NextBestActionCarousel(
                     title = stringResource(R.string.next_best_action_title),
                     list = block.list,
                     analyticsCarousel = block.analyticsCarousel,

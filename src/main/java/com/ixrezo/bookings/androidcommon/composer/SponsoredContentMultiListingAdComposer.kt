@@ -7,19 +7,20 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
-import br2.c_2
+import br2.SponsoredContentMultiListingAd
 import com.ixrezo.bookings.androidcommon.action.DestinationRecommendationAction
 import com.ixrezo.bookings.androidcommon.action.SponsoredContentComponentAction
 import com.ixrezo.bookings.androidcommon.template.block.composer.AbstractBlockComposer
 import com.ixrezo.bookings.androidcommon.uilistitem.SponsoredContentMultiListingAdItem
-import gr2.f_2
-import gr2.g_2
-import hr2.o_2
-import jd0.am3_2
-import jd0.rd2_2
+import gr2.SponsoredContentInteraction
+import gr2.SponsoredContentTrackingAction
+import hr2.VisibilityTracker
+import hr2.VisibilityTrackerType
+import jd0.SponsoredContentContextInput
+import jd0.SponsoredContentInput
 import com.apollographql.apollo.api.Optional
-import ry1.s_2
-import vx2.e_2
+import ry1.DiscoveryInteraction
+import vx2.SponsoredContentTheme
 
 class SponsoredContentMultiListingAdComposer :
     AbstractBlockComposer<SponsoredContentMultiListingAdItem>() {
@@ -43,14 +44,14 @@ class SponsoredContentMultiListingAdComposer :
             return
         }
         //Merchandising for Featured Brands
-        e_2.b {
-            hr2.c_2.c(
+        SponsoredContentTheme {
+            VisibilityTracker(
                 isLazy = true,
-                type = o_2.CAROUSEL,
+                type = VisibilityTrackerType.CAROUSEL,
             ) { isVisible ->
-                c_2.b(
-                    context = am3_2("App.LaunchScreen", "FBC"),
-                    input = rd2_2(),
+                SponsoredContentMultiListingAd(
+                    context = SponsoredContentContextInput("App.LaunchScreen", "FBC"),
+                    input = SponsoredContentInput(),
                     placementId = Optional.present("featured_brand_carousel:home_page"),
                     pageName = Optional.present("App.LaunchScreen"),
                     version = Optional.present("2"),
@@ -69,7 +70,7 @@ class SponsoredContentMultiListingAdComposer :
     }
 
     internal fun handleDiscoveryInteraction(
-        discoveryInteraction: s_2,
+        discoveryInteraction: DiscoveryInteraction,
         onAction: (Any) -> Unit
     ) {
         // Discovery interactions are wrapped as destination-recommendation actions, not
@@ -78,7 +79,7 @@ class SponsoredContentMultiListingAdComposer :
     }
 
     internal fun handleSponsoredContentActions(
-        action: f_2,
+        action: SponsoredContentTrackingAction,
         onAction: (Any) -> Unit
     ) {
         // Each dispatched action sets exactly one of the two fields; here only the tracking side.
@@ -86,7 +87,7 @@ class SponsoredContentMultiListingAdComposer :
     }
 
     internal fun handleSponsoredContentInteraction(
-        interaction: g_2,
+        interaction: SponsoredContentInteraction,
         onAction: (Any) -> Unit
     ) {
         // Interactions go out with the tracking side left null.

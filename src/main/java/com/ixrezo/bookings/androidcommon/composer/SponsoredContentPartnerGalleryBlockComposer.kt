@@ -10,12 +10,12 @@ import androidx.compose.ui.Modifier
 import com.ixrezo.bookings.androidcommon.action.SponsoredContentComponentAction
 import com.ixrezo.bookings.androidcommon.template.block.composer.AbstractBlockComposer
 import com.ixrezo.bookings.androidcommon.uilistitem.SponsoredContentPartnerGalleryItem
-import cy2.e0_2
-import er2.l_2
-import gr2.f_2
-import gr2.g_2
-import jd0.am3_2
-import vx2.e_2
+import cy2.PartnerGalleryInput
+import er2.SponsoredContentPartnerGallery
+import gr2.SponsoredContentInteraction
+import gr2.SponsoredContentTrackingAction
+import jd0.SponsoredContentContextInput
+import vx2.SponsoredContentTheme
 
 class SponsoredContentPartnerGalleryBlockComposer :
     AbstractBlockComposer<SponsoredContentPartnerGalleryItem>() {
@@ -37,13 +37,10 @@ class SponsoredContentPartnerGalleryBlockComposer :
         if(isFirstCompositionCall){
             return
         }
-        e_2.b {
-            val pgItem = e0_2
-                .C()
-
-            l_2.x(
-                pgItem,
-                am3_2("App.LaunchScreen", "PG1"),
+        SponsoredContentTheme {
+            SponsoredContentPartnerGallery(
+                PartnerGalleryInput.default(),
+                SponsoredContentContextInput("App.LaunchScreen", "PG1"),
                 onInteraction = { featureInteraction ->
                     handleInteraction(featureInteraction, onAction)
                 },
@@ -55,7 +52,7 @@ class SponsoredContentPartnerGalleryBlockComposer :
     }
 
     internal fun handleInteraction(
-        interaction: g_2,
+        interaction: SponsoredContentInteraction,
         onAction: (Any) -> Unit
     ) {
         // Exactly one of the two fields is set per action; interactions leave tracking null.
@@ -63,7 +60,7 @@ class SponsoredContentPartnerGalleryBlockComposer :
     }
 
     internal fun handleTracking(
-        action: f_2,
+        action: SponsoredContentTrackingAction,
         onAction: (Any) -> Unit
     ) {
         // Tracking events go out with no content interaction attached.

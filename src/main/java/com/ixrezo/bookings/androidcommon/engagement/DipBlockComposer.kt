@@ -11,17 +11,17 @@ import com.ixrezo.bookings.androidcommon.tracking.DipTracking
 import com.ixrezo.bookings.androidcommon.uilistitem.DipItem
 import com.ixrezo.bookings.data.sdui.SDUIAnalytics
 
-import g42.r_2
+import g42.trackClick
 
-import gv2.q_2
+import gv2.LocalTrackingProvider
 
 import com.apollographql.apollo.api.Optional
 
-import wx1.z0_2
+import wx1.DestinationInformationPreview
 
-import xc0.bk2_2
+import xc0.PageLocation
 
-import zu2.e_2
+import zu2.EGDSTheme
 
 /**
  * Supplies dipTrackingProvider to the content below, which reads tracking back from it when
@@ -37,21 +37,21 @@ class DipBlockComposer(private val dipTrackingProvider: DipTracking) :
         additionalContextArgs: Map<String, Any?>,
         onAction: (Any) -> Unit
     ) {
-        e_2.b(
+        EGDSTheme(
             content = {
                 CompositionLocalProvider(
-                    q_2.U() provides dipTrackingProvider
+                    LocalTrackingProvider provides dipTrackingProvider
                 ) {
                     val dipLocationState =
                         block.locationState.collectAsState()
                     // Read inside the provider block, so it sees the value supplied just above.
-                    val tracking = q_2.U().current.tracking
+                    val tracking = LocalTrackingProvider.current.tracking
                     // Each click first goes out as a DeepLinkAction to the uri. The click's own
                     // analytics are then reported through the tracking read above, not through the
                     // SDUIAnalytics passed with the action.
-                    z0_2.b(
+                    DestinationInformationPreview(
                         coordinatesInputState = dipLocationState.toCoordinatesInput(),
-                        property = Optional.present(bk2_2.HOME_PAGE),
+                        property = Optional.present(PageLocation.HOME_PAGE),
                         modifier = modifier,
                         onAction = { uri, analytics ->
                             onAction(
@@ -64,7 +64,7 @@ class DipBlockComposer(private val dipTrackingProvider: DipTracking) :
                                 )
                             )
 
-                            r_2.l(tracking, analytics)
+                            trackClick(tracking, analytics)
                         })
                 }
             }

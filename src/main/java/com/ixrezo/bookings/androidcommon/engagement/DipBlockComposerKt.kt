@@ -6,14 +6,13 @@ import com.apollographql.apollo.api.Optional
 
 import androidx.compose.runtime.State
 
-import xc0.w40_2
+import xc0.CoordinatesInput
 
 /**
- * A null location takes the a() branch; otherwise latitude, then longitude.
+ * A null location gives Optional.absent(); otherwise latitude, then longitude.
  */
-fun State<Location?>.toCoordinatesInput(): Optional<w40_2> {
+fun State<Location?>.toCoordinatesInput(): Optional<CoordinatesInput> {
     return this.value?.let {
-        val coordinates = w40_2(it.latitude, it.longitude)
-        Optional.present(coordinates)
+        Optional.present(CoordinatesInput(it.latitude, it.longitude))
     } ?: Optional.absent()
 }

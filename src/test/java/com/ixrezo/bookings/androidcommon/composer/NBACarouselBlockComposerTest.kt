@@ -5,7 +5,7 @@ import androidx.compose.ui.test.junit4.v2.createComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import ay1.NextBestAction
-import by1.c_2
+import by1.NextBestActionInteraction
 import com.ixrezo.bookings.androidcommon.action.NBAAction
 import com.ixrezo.bookings.androidcommon.uilistitem.NBACarouselItem
 import org.junit.Assert.assertSame
@@ -22,8 +22,8 @@ class NBACarouselBlockComposerTest {
 
     @Test
     fun drawsCardsUnderTheTitleAndEmitsNbaActionOnClick() {
-        val location = c_2()
-        val push = c_2()
+        val location = NextBestActionInteraction()
+        val push = NextBestActionInteraction()
         val actions = mutableListOf<Any>()
         val item = NBACarouselItem(listOf(NextBestAction("Share location", location), NextBestAction("Allow push", push)))
         composeRule.setContent { NBACarouselBlockComposer().Content(item, Modifier, emptyMap()) { actions += it } }

@@ -1,4 +1,4 @@
 // Stand-in for the maker's destination discovery interaction (only server-sent cards raise it).
 package ry1
 
-class s_2
+class DiscoveryInteraction

@@ -11,16 +11,14 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.boundsInWindow
 import androidx.compose.ui.layout.onGloballyPositioned
 
-enum class o_2 {
+enum class VisibilityTrackerType {
     CAROUSEL,
 }
 
-object c_2 {
-    @Composable
-    fun c(isLazy: Boolean, type: o_2, content: @Composable (Boolean) -> Unit) {
-        var isVisible by remember { mutableStateOf(false) }
-        Box(Modifier.onGloballyPositioned { isVisible = it.boundsInWindow().height > 0f }) {
-            content(isVisible)
-        }
+@Composable
+fun VisibilityTracker(isLazy: Boolean, type: VisibilityTrackerType, content: @Composable (Boolean) -> Unit) {
+    var isVisible by remember { mutableStateOf(false) }
+    Box(Modifier.onGloballyPositioned { isVisible = it.boundsInWindow().height > 0f }) {
+        content(isVisible)
     }
 }

@@ -1,4 +1,4 @@
 // Stand-in for the GraphQL schema's sponsored-content context input: the page and the component on it.
 package jd0
 
-data class am3_2(val pageName: String, val componentId: String)
+data class SponsoredContentContextInput(val pageName: String, val componentId: String)

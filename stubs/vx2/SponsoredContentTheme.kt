@@ -3,9 +3,7 @@ package vx2
 
 import androidx.compose.runtime.Composable
 
-object e_2 {
-    @Composable
-    fun b(content: @Composable () -> Unit) {
-        content()
-    }
+@Composable
+fun SponsoredContentTheme(content: @Composable () -> Unit) {
+    content()
 }

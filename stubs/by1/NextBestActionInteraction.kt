@@ -1,4 +1,4 @@
 // Stand-in for the maker's next-best-action card interaction, handed back when a card is clicked.
 package by1
 
-class c_2
+class NextBestActionInteraction

@@ -7,8 +7,6 @@ interface Tracking {
 
 data class ClickAnalytics(val linkName: String, val referrerId: String)
 
-object r_2 {
-    fun l(tracking: Tracking, analytics: ClickAnalytics) {
-        tracking.trackEvent(analytics.linkName, analytics.referrerId)
-    }
+fun trackClick(tracking: Tracking, analytics: ClickAnalytics) {
+    tracking.trackEvent(analytics.linkName, analytics.referrerId)
 }

@@ -1,4 +1,4 @@
 // Stand-in for the maker's lodging search form action (carried by NavigateToSRPAction, never read here).
 package lm2
 
-class k_2
+class LodgingSearchFormAction

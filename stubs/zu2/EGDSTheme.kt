@@ -3,9 +3,7 @@ package zu2
 
 import androidx.compose.runtime.Composable
 
-object e_2 {
-    @Composable
-    fun b(content: @Composable () -> Unit) {
-        content()
-    }
+@Composable
+fun EGDSTheme(content: @Composable () -> Unit) {
+    content()
 }

@@ -1,4 +1,4 @@
 // Stand-in for the maker's sponsored-content interaction (a click on one component).
 package gr2
 
-data class g_2(val componentId: String)
+data class SponsoredContentInteraction(val componentId: String)

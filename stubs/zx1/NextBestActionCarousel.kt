@@ -7,22 +7,20 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import ay1.NextBestAction
-import by1.c_2
+import by1.NextBestActionInteraction
 import ke.AnalyticsCarousel
 
-object s_2 {
-    @Composable
-    fun i(
-        title: String,
-        list: List<NextBestAction>,
-        analyticsCarousel: AnalyticsCarousel?,
-        onActionClick: (c_2) -> Unit,
-    ) {
-        Column {
-            Text(title)
-            list.forEach { card ->
-                Text(card.title, Modifier.clickable { onActionClick(card.interaction) })
-            }
+@Composable
+fun NextBestActionCarousel(
+    title: String,
+    list: List<NextBestAction>,
+    analyticsCarousel: AnalyticsCarousel?,
+    onActionClick: (NextBestActionInteraction) -> Unit,
+) {
+    Column {
+        Text(title)
+        list.forEach { card ->
+            Text(card.title, Modifier.clickable { onActionClick(card.interaction) })
         }
     }
 }

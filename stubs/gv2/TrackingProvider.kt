@@ -9,10 +9,6 @@ interface TrackingProvider {
     val tracking: Tracking
 }
 
-object q_2 {
-    private val localTrackingProvider = staticCompositionLocalOf<TrackingProvider> {
-        error("No TrackingProvider provided")
-    }
-
-    fun U(): ProvidableCompositionLocal<TrackingProvider> = localTrackingProvider
+val LocalTrackingProvider: ProvidableCompositionLocal<TrackingProvider> = staticCompositionLocalOf {
+    error("No TrackingProvider provided")
 }
