@@ -105,8 +105,8 @@ class PackageUDPScreensTest {
             module.provideOverlayLayoutSectionTemplateBlock() to listOf("OverlayLayoutSection", "abc", ""),
         )
         blocks.forEach { (block, expected) ->
-            assertEquals(mr1.f_2(expected[0], expected[1]), block.create(abc))
-            assertEquals(mr1.f_2(expected[0], expected[2]), block.create(none))
+            assertEquals(mr1.BlockDescriptor(expected[0], expected[1]), block.create(abc))
+            assertEquals(mr1.BlockDescriptor(expected[0], expected[2]), block.create(none))
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.ixrezo.packages.udp.container
 
-import ds1.f_2
+import ds1.TemplateBlock
 
 /**
  * Provides the template blocks used by the package UDP container.
@@ -10,26 +10,26 @@ class PackageUDPContainerTemplateBlockComponentModule {
     /**
      * Every provider returns a Kotlin object, so each call yields the same shared block instance.
      */
-    fun providePrimersComponentTemplateBlock(): f_2 {
+    fun providePrimersComponentTemplateBlock(): TemplateBlock {
         return PrimersComponentTemplateBlock
     }
 
     /**
      * Unlike the layout section blocks, this block suffixes the id with "_header".
      */
-    fun providePackageHeaderViewTemplateBlock(): f_2 {
+    fun providePackageHeaderViewTemplateBlock(): TemplateBlock {
         return PackageHeaderViewTemplateBlock
     }
 
-    fun provideRowLayoutSectionTemplateBlock(): f_2 {
+    fun provideRowLayoutSectionTemplateBlock(): TemplateBlock {
         return RowLayoutSectionTemplateBlock
     }
 
-    fun provideColumnLayoutSectionTemplateBlock(): f_2 {
+    fun provideColumnLayoutSectionTemplateBlock(): TemplateBlock {
         return ColumnLayoutSectionTemplateBlock
     }
 
-    fun provideOverlayLayoutSectionTemplateBlock(): f_2 {
+    fun provideOverlayLayoutSectionTemplateBlock(): TemplateBlock {
         return OverlayLayoutSectionTemplateBlock
     }
 }

@@ -11,7 +11,7 @@ import androidx.compose.ui.Modifier
 import com.eg.android.core.template.models.TemplateComponent
 import com.ixrezo.packages.common.theme.E_GDS_TOKENS_THEME
 
-import ds1.e as RenderView
+import ds1.RenderView
 
 /**
  * Fills the padded area with the primary surface colour and hands the template list to RenderView.

@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composable
 import com.eg.android.core.template.models.TemplateComponent
 
 @Composable
-fun e(templateComponents: List<TemplateComponent>) {
+fun RenderView(templateComponents: List<TemplateComponent>) {
     Column {
         templateComponents.forEach { Text(it.metadata?.id ?: "") }
     }

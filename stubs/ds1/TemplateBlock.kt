@@ -3,6 +3,8 @@ package ds1
 
 import com.eg.android.core.template.models.TemplateComponent
 
-interface f_2 {
-    fun create(templateComponent: TemplateComponent): mr1.f_2
+import mr1.BlockDescriptor
+
+interface TemplateBlock {
+    fun create(templateComponent: TemplateComponent): BlockDescriptor
 }
