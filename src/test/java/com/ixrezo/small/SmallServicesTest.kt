@@ -5,7 +5,7 @@ import com.ixrezo.bookings.data.flights.FlightCreateTripResponse
 import com.ixrezo.bookings.services.InsuranceApi
 import com.ixrezo.flights.search.hydration.repository.FlightCacheHydrationDataStore
 import com.ixrezo.util.FlightsCoroutineManager
-import e35.a_2
+import e35.NameValuePair
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
@@ -23,7 +23,7 @@ class SmallServicesTest {
 
     @Test
     fun paramsForLoggingKeepTrailingAmpersandAndNullGivesEmpty() {
-        assertEquals("a=1&b=2&", NetUtils.getParamsForLogging(listOf(a_2("a", "1"), a_2("b", "2"))))
+        assertEquals("a=1&b=2&", NetUtils.getParamsForLogging(listOf(NameValuePair("a", "1"), NameValuePair("b", "2"))))
         assertEquals("", NetUtils.getParamsForLogging(null))
     }
 

@@ -1,6 +1,6 @@
 package com.ixrezo.bookings.androidcommon.utils;
 
-import e35.a_2;
+import e35.NameValuePair;
 
 import java.util.List;
 
@@ -10,13 +10,13 @@ public class NetUtils {
 	 * Appends "key=value&" for every entry and keeps the trailing "&". For example, two pairs give
 	 * "a=1&b=2&". A null list gives "".
 	 */
-	public static String getParamsForLogging(List<a_2> paramsList) {
+	public static String getParamsForLogging(List<NameValuePair> paramsList) {
 		if (paramsList == null) {
 			return "";
 		}
 		StringBuilder params = new StringBuilder();
-		for (a_2 param : paramsList) {
-			params.append(param.a() + "=" + param.getValue() + "&");
+		for (NameValuePair param : paramsList) {
+			params.append(param.getName() + "=" + param.getValue() + "&");
 		}
 		return params.toString();
 	}

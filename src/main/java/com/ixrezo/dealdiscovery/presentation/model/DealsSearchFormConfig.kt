@@ -1,14 +1,14 @@
 package com.ixrezo.dealdiscovery.presentation.model
 
-import gq2.a_2
+import gq2.SearchFormController
 
 /**
  * Sealed, so a when over both variants needs no else branch.
  */
 sealed interface DealsSearchFormConfig {
-    val controller: a_2
+    val controller: SearchFormController
 
-    class MapSearch(override val controller: a_2) : DealsSearchFormConfig
+    class MapSearch(override val controller: SearchFormController) : DealsSearchFormConfig
 
-    class ListingSearch(override val controller: a_2) : DealsSearchFormConfig
+    class ListingSearch(override val controller: SearchFormController) : DealsSearchFormConfig
 }
