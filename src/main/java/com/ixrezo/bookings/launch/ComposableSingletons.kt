@@ -16,8 +16,7 @@ import com.ixrezo.homecontainer.view.HomeContainerViewProvider
  */
 internal object ComposableSingletons {
     object PhoneLaunchFragmentKt {
-        @Suppress("ktlint:standard:property-naming")
-        val `lambda$-1924157388`: @Composable () -> Unit = {
+        val launchScreen: @Composable () -> Unit = {
             Column(
                 modifier = Modifier.fillMaxSize().testTag("HomeContainerView"),
                 verticalArrangement = Arrangement.Top,

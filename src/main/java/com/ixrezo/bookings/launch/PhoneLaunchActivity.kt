@@ -11,6 +11,6 @@ import androidx.activity.compose.setContent
 class PhoneLaunchActivity : ComponentActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContent(content = ComposableSingletons.PhoneLaunchFragmentKt.`lambda$-1924157388`)
+        setContent(content = ComposableSingletons.PhoneLaunchFragmentKt.launchScreen)
     }
 }
