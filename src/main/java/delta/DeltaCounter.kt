@@ -5,7 +5,7 @@ package delta
  */
 data class DeltaCounter(var count: Int = 0) {
 
-    fun add(that: Int) {
-        count += that
+    fun add(delta: Int) {
+        count += delta
     }
 }

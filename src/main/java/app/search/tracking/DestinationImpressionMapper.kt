@@ -67,14 +67,14 @@ internal object DestinationImpressionMapper {
     }
 
     /**
-     * Throws IndexOutOfBoundsException unless destinationIndex is in 0 until attributeList.size.
+     * Throws IndexOutOfBoundsException unless destinationIndex is in 0 until lodgings.size.
      * For example, index 2 yields rank 3, and a missing destination yields parentId "".
      */
     private fun buildDestinationAttribute(
-        attributeList: List<SearchAnalyticsFragment.LodgingResult>,
+        lodgings: List<SearchAnalyticsFragment.LodgingResult>,
         destinationIndex: Int,
     ): Destination = Destination(
-        parentId = attributeList[destinationIndex].lodging().destination()?.destinationId() ?: "",
+        parentId = lodgings[destinationIndex].lodging().destination()?.destinationId() ?: "",
         rank = destinationIndex + 1,
     )
 }

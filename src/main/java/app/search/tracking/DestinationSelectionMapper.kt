@@ -66,14 +66,14 @@ internal object DestinationSelectionMapper {
     }
 
     /**
-     * Throws IndexOutOfBoundsException for destinationIndex outside 0 until attributeList.size.
+     * Throws IndexOutOfBoundsException for destinationIndex outside 0 until lodgings.size.
      * For example, index 0 yields rank 1, and a missing destination yields parentId "".
      */
     private fun buildDestinationAttribute(
-        attributeList: List<SearchAnalyticsFragment.LodgingResult>,
+        lodgings: List<SearchAnalyticsFragment.LodgingResult>,
         destinationIndex: Int,
     ): Destination = Destination(
-        parentId = attributeList[destinationIndex].lodging().destination()?.destinationId() ?: "",
+        parentId = lodgings[destinationIndex].lodging().destination()?.destinationId() ?: "",
         rank = destinationIndex + 1,
     )
 }

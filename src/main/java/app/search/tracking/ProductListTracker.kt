@@ -66,7 +66,7 @@ fun buildProductListEvent(
  * Keeps lodgings() order and drops entries whose product or productId is null.
  */
 fun extractProductIds(analytics: SearchAnalyticsFragment.Analytics): List<String> =
-    analytics.lodgings().mapNotNull { product -> product.lodging().product()?.productId() }
+    analytics.lodgings().mapNotNull { lodgingResult -> lodgingResult.lodging().product()?.productId() }
 
 /**
  * sortIndex is 1-based position in productIds, and an empty list gives an empty array.

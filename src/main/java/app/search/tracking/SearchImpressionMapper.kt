@@ -40,9 +40,9 @@ internal object SearchImpressionMapper {
                 ),
                 misc = fragment.miscEntries().map { KeyValue(key = it.entry().key(), value = it.entry().value()) }.toTypedArray(),
             ),
-            destinations = fragment.lodgings().mapIndexed { destinationIndex, destination ->
+            destinations = fragment.lodgings().mapIndexed { destinationIndex, lodgingResult ->
                 Destination(
-                    parentId = destination.lodging().destination()?.destinationId() ?: "",
+                    parentId = lodgingResult.lodging().destination()?.destinationId() ?: "",
                     rank = destinationIndex + 1,
                 )
             }.toTypedArray(),
