@@ -3,10 +3,10 @@ package com.ixrezo.bookings.dagger;
 import com.ixrezo.bookings.util.IRouterBucketingUtil;
 import com.ixrezo.util.RouterBucketingUtil;
 
-import xr3.Provider;
+import javax.inject.Provider;
 
-import yp3.Factory;
-import yp3.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class AppModule_ProvideRouterBucketingUtilFactory implements Factory<IRouterBucketingUtil> {
   private final Provider<RouterBucketingUtil> implProvider;

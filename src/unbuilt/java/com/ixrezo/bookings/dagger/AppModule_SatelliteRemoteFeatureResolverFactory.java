@@ -3,10 +3,10 @@ package com.ixrezo.bookings.dagger;
 import com.ixrezo.bookings.activity.SatelliteRemoteFeatureResolver;
 import com.ixrezo.bookings.features.RemoteFeatureResolver;
 
-import xr3.Provider;
+import javax.inject.Provider;
 
-import yp3.Factory;
-import yp3.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies RemoteFeatureResolver by routing SatelliteRemoteFeatureResolver through

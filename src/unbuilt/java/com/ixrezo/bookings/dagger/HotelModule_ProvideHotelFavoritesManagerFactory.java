@@ -4,10 +4,10 @@ import com.ixrezo.bookings.services.IHotelShortlistServices;
 import com.ixrezo.hotels.utils.HotelFavoritesManager;
 import com.ixrezo.hotels.utils.IHotelFavoritesCache;
 
-import xr3.Provider;
+import javax.inject.Provider;
 
-import yp3.Factory;
-import yp3.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Unlike the AppModule factories, this one holds a HotelModule instance and calls its method. The

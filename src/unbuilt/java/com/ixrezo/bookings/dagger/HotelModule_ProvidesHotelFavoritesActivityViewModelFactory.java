@@ -3,10 +3,10 @@ package com.ixrezo.bookings.dagger;
 import com.ixrezo.hotels.searchresults.favourites.HotelFavoritesActivityViewModel;
 import com.ixrezo.hotels.searchresults.favourites.viewmodel.IHotelFavoritesActivityViewModel;
 
-import xr3.Provider;
+import javax.inject.Provider;
 
-import yp3.Factory;
-import yp3.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Exposes HotelFavoritesActivityViewModel as IHotelFavoritesActivityViewModel through the

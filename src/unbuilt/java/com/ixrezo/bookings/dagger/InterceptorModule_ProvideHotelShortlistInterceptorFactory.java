@@ -6,10 +6,10 @@ import com.ixrezo.bookings.server.EndpointProviderInterface;
 
 import okhttp3.Interceptor;
 
-import xr3.Provider;
+import javax.inject.Provider;
 
-import yp3.Factory;
-import yp3.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Provides an OkHttp Interceptor from a Context and an endpoint provider. Both are resolved on

@@ -3,24 +3,24 @@ package com.ixrezo.bookings.dagger;
 import com.ixrezo.bookings.itin.common.recyclerview.IViewAdapterDelegate;
 import com.ixrezo.bookings.utils.inflater.EGLayoutInflater;
 
-import nv4.c_2;
-import nv4.f_2;
-import nv4.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies the share-trip delegate, which the module builds from the inflater passed in.
  */
-public final class ItinConfirmationScreenModule_ProvideItinConfirmationShareTripButtonDelegate$trips_releaseFactory implements c_2<IViewAdapterDelegate> {
+public final class ItinConfirmationScreenModule_ProvideItinConfirmationShareTripButtonDelegate$trips_releaseFactory implements Factory<IViewAdapterDelegate> {
   private final ItinConfirmationScreenModule module;
 
-  private final g_2<EGLayoutInflater> inflaterSourceProvider;
+  private final Provider<EGLayoutInflater> inflaterSourceProvider;
 
-  private ItinConfirmationScreenModule_ProvideItinConfirmationShareTripButtonDelegate$trips_releaseFactory(ItinConfirmationScreenModule module, g_2<EGLayoutInflater> inflaterSourceProvider) {
+  private ItinConfirmationScreenModule_ProvideItinConfirmationShareTripButtonDelegate$trips_releaseFactory(ItinConfirmationScreenModule module, Provider<EGLayoutInflater> inflaterSourceProvider) {
     this.module = module;
     this.inflaterSourceProvider = inflaterSourceProvider;
   }
 
-  public static ItinConfirmationScreenModule_ProvideItinConfirmationShareTripButtonDelegate$trips_releaseFactory create(ItinConfirmationScreenModule module, g_2<EGLayoutInflater> inflaterSourceProvider) {
+  public static ItinConfirmationScreenModule_ProvideItinConfirmationShareTripButtonDelegate$trips_releaseFactory create(ItinConfirmationScreenModule module, Provider<EGLayoutInflater> inflaterSourceProvider) {
     return new ItinConfirmationScreenModule_ProvideItinConfirmationShareTripButtonDelegate$trips_releaseFactory(module, inflaterSourceProvider);
   }
 
@@ -28,7 +28,7 @@ public final class ItinConfirmationScreenModule_ProvideItinConfirmationShareTrip
    * Static entry point for callers that already hold the module and an inflater.
    */
   public static IViewAdapterDelegate provideItinConfirmationShareTripButtonDelegate$trips_release(ItinConfirmationScreenModule instance, EGLayoutInflater inflaterSource) {
-    return f_2.e(instance.provideItinConfirmationShareTripButtonDelegate$trips_release(inflaterSource));
+    return Preconditions.checkNotNullFromProvides(instance.provideItinConfirmationShareTripButtonDelegate$trips_release(inflaterSource));
   }
 
   @Override

@@ -1,12 +1,12 @@
 package com.ixrezo.bookings.dagger;
 
-import id4.c_2;
-import id4.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Each get() calls the module again; this class keeps no cached value.
  */
-public final class NotificationModule_ProvideMediaUrl$project_wotifReleaseFactory implements c_2<String> {
+public final class NotificationModule_ProvideMediaUrl$project_wotifReleaseFactory implements Factory<String> {
   private final NotificationModule module;
 
   private NotificationModule_ProvideMediaUrl$project_wotifReleaseFactory(NotificationModule module) {
@@ -24,7 +24,7 @@ public final class NotificationModule_ProvideMediaUrl$project_wotifReleaseFactor
    * Static, so the value can be obtained without a factory instance.
    */
   public static String provideMediaUrl$project_wotifRelease(NotificationModule instance) {
-    return f_2.e(instance.provideMediaUrl$project_wotifRelease());
+    return Preconditions.checkNotNullFromProvides(instance.provideMediaUrl$project_wotifRelease());
   }
 
   @Override

@@ -1,8 +1,8 @@
 package com.ixrezo.vm.launch;
 
-import i94.c_2;
+import dagger.internal.Factory;
 
-public final class FlightMetaSearchParamsFactory_Factory implements c_2<FlightMetaSearchParamsFactory> {
+public final class FlightMetaSearchParamsFactory_Factory implements Factory<FlightMetaSearchParamsFactory> {
 
     public static final class InstanceHolder {
         /**

@@ -1,6 +1,6 @@
 package com.ixrezo.bookings.androidcommon.composer;
 
-import yp3.Factory;
+import dagger.internal.Factory;
 
 public final class MarqueeBlockComposer_Factory implements Factory<MarqueeBlockComposer> {
   @Override

@@ -1,8 +1,8 @@
 package com.ixrezo.bookings.androidcommon.rxBus;
 
-import nv4.c_2;
+import dagger.internal.Factory;
 
-public final class RxBus_Factory implements c_2<RxBus> {
+public final class RxBus_Factory implements Factory<RxBus> {
   /**
    * Returns one shared factory. The holder class defers creating it until the first call.
    */

@@ -1,8 +1,8 @@
 package com.ixrezo.bookings.androidcommon.videoplayer;
 
-import nv4.c_2;
+import dagger.internal.Factory;
 
-public final class PlayerListenerProvider_Factory implements c_2<PlayerListenerProvider> {
+public final class PlayerListenerProvider_Factory implements Factory<PlayerListenerProvider> {
   public static PlayerListenerProvider_Factory create() {
     return InstanceHolder.INSTANCE;
   }

@@ -3,33 +3,33 @@ package com.ixrezo.bookings.dagger.tags;
 import com.ixrezo.bookings.androidcommon.socialshare.providers.GrowthMobileProvider;
 import com.ixrezo.bookings.growth.providers.GrowthMobileProviderImpl;
 
-import nv4.c_2;
-import nv4.f_2;
-import nv4.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Exposes GrowthMobileProviderImpl through the GrowthMobileProvider interface by way of the
  * module's method.
  */
-public final class ScreenShotDetectorModule_ProvidesGrowthMobileProviderFactory implements c_2<GrowthMobileProvider> {
+public final class ScreenShotDetectorModule_ProvidesGrowthMobileProviderFactory implements Factory<GrowthMobileProvider> {
   private final ScreenShotDetectorModule module;
 
-  private final g_2<GrowthMobileProviderImpl> implProvider;
+  private final Provider<GrowthMobileProviderImpl> implProvider;
 
   private ScreenShotDetectorModule_ProvidesGrowthMobileProviderFactory(ScreenShotDetectorModule module,
-      g_2<GrowthMobileProviderImpl> implProvider) {
+      Provider<GrowthMobileProviderImpl> implProvider) {
     this.module = module;
     this.implProvider = implProvider;
   }
 
   public static ScreenShotDetectorModule_ProvidesGrowthMobileProviderFactory create(
-      ScreenShotDetectorModule module, g_2<GrowthMobileProviderImpl> implProvider) {
+      ScreenShotDetectorModule module, Provider<GrowthMobileProviderImpl> implProvider) {
     return new ScreenShotDetectorModule_ProvidesGrowthMobileProviderFactory(module, implProvider);
   }
 
   public static GrowthMobileProvider providesGrowthMobileProvider(ScreenShotDetectorModule instance,
       GrowthMobileProviderImpl impl) {
-    return f_2.e(instance.providesGrowthMobileProvider(impl));
+    return Preconditions.checkNotNullFromProvides(instance.providesGrowthMobileProvider(impl));
   }
 
   @Override

@@ -4,35 +4,35 @@ import com.ixrezo.bookings.androidcommon.utils.stringFetcher.StringSource;
 import com.ixrezo.bookings.growth.utils.ShareLinkResolver;
 import com.ixrezo.bookings.growth.utils.ShareRepo;
 
-import h15.p0_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import nv4.c_2;
-import nv4.g_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Holds one source per constructor argument. get() draws all four anew on each call.
  */
-public final class GrowthMobileProviderImpl_Factory implements c_2<GrowthMobileProviderImpl> {
-  private final g_2<ShareRepo> shareRepoGrowthMobileProvider;
+public final class GrowthMobileProviderImpl_Factory implements Factory<GrowthMobileProviderImpl> {
+  private final Provider<ShareRepo> shareRepoGrowthMobileProvider;
 
-  private final g_2<ShareLinkResolver> shareLinkHelperProvider;
+  private final Provider<ShareLinkResolver> shareLinkHelperProvider;
 
-  private final g_2<p0_2> coroutineScopeProvider;
+  private final Provider<CoroutineScope> coroutineScopeProvider;
 
-  private final g_2<StringSource> stringSourceProvider;
+  private final Provider<StringSource> stringSourceProvider;
 
-  private GrowthMobileProviderImpl_Factory(g_2<ShareRepo> shareRepoGrowthMobileProvider,
-      g_2<ShareLinkResolver> shareLinkHelperProvider, g_2<p0_2> coroutineScopeProvider,
-      g_2<StringSource> stringSourceProvider) {
+  private GrowthMobileProviderImpl_Factory(Provider<ShareRepo> shareRepoGrowthMobileProvider,
+      Provider<ShareLinkResolver> shareLinkHelperProvider, Provider<CoroutineScope> coroutineScopeProvider,
+      Provider<StringSource> stringSourceProvider) {
     this.shareRepoGrowthMobileProvider = shareRepoGrowthMobileProvider;
     this.shareLinkHelperProvider = shareLinkHelperProvider;
     this.coroutineScopeProvider = coroutineScopeProvider;
     this.stringSourceProvider = stringSourceProvider;
   }
 
-  public static GrowthMobileProviderImpl_Factory create(g_2<ShareRepo> shareRepoGrowthMobileProvider,
-      g_2<ShareLinkResolver> shareLinkHelperProvider, g_2<p0_2> coroutineScopeProvider,
-      g_2<StringSource> stringSourceProvider) {
+  public static GrowthMobileProviderImpl_Factory create(Provider<ShareRepo> shareRepoGrowthMobileProvider,
+      Provider<ShareLinkResolver> shareLinkHelperProvider, Provider<CoroutineScope> coroutineScopeProvider,
+      Provider<StringSource> stringSourceProvider) {
     return new GrowthMobileProviderImpl_Factory(shareRepoGrowthMobileProvider, shareLinkHelperProvider, coroutineScopeProvider, stringSourceProvider);
   }
 
@@ -41,7 +41,7 @@ public final class GrowthMobileProviderImpl_Factory implements c_2<GrowthMobileP
    * so a swap fails to compile.
    */
   public static GrowthMobileProviderImpl newInstance(ShareRepo shareRepoGrowthMobileProvider,
-      ShareLinkResolver shareLinkHelper, p0_2 coroutineScope, StringSource stringSource) {
+      ShareLinkResolver shareLinkHelper, CoroutineScope coroutineScope, StringSource stringSource) {
     return new GrowthMobileProviderImpl(shareRepoGrowthMobileProvider, shareLinkHelper, coroutineScope, stringSource);
   }
 

@@ -4,28 +4,28 @@ import com.ixrezo.bookings.androidcommon.growth.ShareLogHelper;
 import com.ixrezo.util.BranchShareUtil;
 import com.ixrezo.util.BranchUtil;
 
-import nv4.c_2;
-import nv4.g_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a ShareLinkResolver from three sources, which are read fresh on every get().
  */
-public final class ShareLinkResolver_Factory implements c_2<ShareLinkResolver> {
-  private final g_2<BranchShareUtil> branchShareUtilProvider;
+public final class ShareLinkResolver_Factory implements Factory<ShareLinkResolver> {
+  private final Provider<BranchShareUtil> branchShareUtilProvider;
 
-  private final g_2<BranchUtil> branchUtilProvider;
+  private final Provider<BranchUtil> branchUtilProvider;
 
-  private final g_2<ShareLogHelper> shareLogHelperProvider;
+  private final Provider<ShareLogHelper> shareLogHelperProvider;
 
-  private ShareLinkResolver_Factory(g_2<BranchShareUtil> branchShareUtilProvider,
-      g_2<BranchUtil> branchUtilProvider, g_2<ShareLogHelper> shareLogHelperProvider) {
+  private ShareLinkResolver_Factory(Provider<BranchShareUtil> branchShareUtilProvider,
+      Provider<BranchUtil> branchUtilProvider, Provider<ShareLogHelper> shareLogHelperProvider) {
     this.branchShareUtilProvider = branchShareUtilProvider;
     this.branchUtilProvider = branchUtilProvider;
     this.shareLogHelperProvider = shareLogHelperProvider;
   }
 
-  public static ShareLinkResolver_Factory create(g_2<BranchShareUtil> branchShareUtilProvider,
-      g_2<BranchUtil> branchUtilProvider, g_2<ShareLogHelper> shareLogHelperProvider) {
+  public static ShareLinkResolver_Factory create(Provider<BranchShareUtil> branchShareUtilProvider,
+      Provider<BranchUtil> branchUtilProvider, Provider<ShareLogHelper> shareLogHelperProvider) {
     return new ShareLinkResolver_Factory(branchShareUtilProvider, branchUtilProvider, shareLogHelperProvider);
   }
 

@@ -2,16 +2,16 @@ package com.ixrezo.bookings.sdui.bottomSheet;
 
 import com.ixrezo.trips.provider.TripInviteProvider;
 
-import ho4.c_2;
-import ho4.g_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class TripsInviteActionHandler_Factory implements c_2<TripsInviteActionHandler> {
-    private final g_2<TripInviteProvider> tripInviteProvider;
+public final class TripsInviteActionHandler_Factory implements Factory<TripsInviteActionHandler> {
+    private final Provider<TripInviteProvider> tripInviteProvider;
 
     /**
      * This is private, so instances come only through create().
      */
-    private TripsInviteActionHandler_Factory(g_2<TripInviteProvider> tripInviteProvider) {
+    private TripsInviteActionHandler_Factory(Provider<TripInviteProvider> tripInviteProvider) {
         this.tripInviteProvider = tripInviteProvider;
     }
 
@@ -23,7 +23,7 @@ public final class TripsInviteActionHandler_Factory implements c_2<TripsInviteAc
     }
 
     public static TripsInviteActionHandler_Factory create(
-            g_2<TripInviteProvider> tripInviteProvider) {
+            Provider<TripInviteProvider> tripInviteProvider) {
         return new TripsInviteActionHandler_Factory(tripInviteProvider);
     }
 

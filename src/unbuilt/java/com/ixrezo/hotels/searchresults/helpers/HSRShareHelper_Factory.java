@@ -4,23 +4,23 @@ import com.ixrezo.bookings.androidcommon.socialshare.utils.SearchCriteriaInputHe
 import com.ixrezo.bookings.tnl.TnLEvaluator;
 import com.ixrezo.bookings.utils.time.LocaleBasedDateFormatter;
 
-import ho4.c_2;
-import ho4.g_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class HSRShareHelper_Factory implements c_2<HSRShareHelper> {
-    private final g_2<LocaleBasedDateFormatter> dataFormatterProvider;
+public final class HSRShareHelper_Factory implements Factory<HSRShareHelper> {
+    private final Provider<LocaleBasedDateFormatter> dataFormatterProvider;
 
-    private final g_2<SearchCriteriaInputHelper> criteriaInputHelperProvider;
+    private final Provider<SearchCriteriaInputHelper> criteriaInputHelperProvider;
 
-    private final g_2<TnLEvaluator> tnLEvaluatorProvider;
+    private final Provider<TnLEvaluator> tnLEvaluatorProvider;
 
     /**
      * This is private, so callers go through create(). It only stores the three providers and
      * fetches nothing until get().
      */
-    private HSRShareHelper_Factory(g_2<LocaleBasedDateFormatter> dataFormatterProvider,
-                            g_2<SearchCriteriaInputHelper> criteriaInputHelperProvider,
-                            g_2<TnLEvaluator> tnLEvaluatorProvider) {
+    private HSRShareHelper_Factory(Provider<LocaleBasedDateFormatter> dataFormatterProvider,
+                            Provider<SearchCriteriaInputHelper> criteriaInputHelperProvider,
+                            Provider<TnLEvaluator> tnLEvaluatorProvider) {
         this.dataFormatterProvider = dataFormatterProvider;
         this.criteriaInputHelperProvider = criteriaInputHelperProvider;
         this.tnLEvaluatorProvider = tnLEvaluatorProvider;
@@ -34,9 +34,9 @@ public final class HSRShareHelper_Factory implements c_2<HSRShareHelper> {
     }
 
     public static HSRShareHelper_Factory create(
-            g_2<LocaleBasedDateFormatter> dataFormatterProvider,
-            g_2<SearchCriteriaInputHelper> criteriaInputHelperProvider,
-            g_2<TnLEvaluator> tnLEvaluatorProvider) {
+            Provider<LocaleBasedDateFormatter> dataFormatterProvider,
+            Provider<SearchCriteriaInputHelper> criteriaInputHelperProvider,
+            Provider<TnLEvaluator> tnLEvaluatorProvider) {
         return new HSRShareHelper_Factory(dataFormatterProvider, criteriaInputHelperProvider, tnLEvaluatorProvider);
     }
 
@@ -46,7 +46,7 @@ public final class HSRShareHelper_Factory implements c_2<HSRShareHelper> {
      */
     public static HSRShareHelper newInstance(LocaleBasedDateFormatter dataFormatter,
                                             SearchCriteriaInputHelper criteriaInputHelper,
-                                            TnLEvaluator TnLEvaluator) {
-        return new HSRShareHelper(dataFormatter, criteriaInputHelper, TnLEvaluator);
+                                            TnLEvaluator tnLEvaluator) {
+        return new HSRShareHelper(dataFormatter, criteriaInputHelper, tnLEvaluator);
     }
 }

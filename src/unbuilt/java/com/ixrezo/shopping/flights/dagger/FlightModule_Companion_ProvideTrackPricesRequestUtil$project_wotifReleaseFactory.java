@@ -3,17 +3,17 @@ package com.ixrezo.shopping.flights.dagger;
 import com.ixrezo.bookings.androidcommon.utils.NotificationManagerCompatSource;
 import com.ixrezo.flights.results.trackPricesWidget.TrackPricesUtil;
 
-import kx3.a_2;
+import javax.inject.Provider;
 
-import lv3.c_2;
-import lv3.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class FlightModule_Companion_ProvideTrackPricesRequestUtil$project_wotifReleaseFactory
-    implements c_2<TrackPricesUtil> {
-  private final a_2<NotificationManagerCompatSource> notificationManagerCompatSourceProvider;
+    implements Factory<TrackPricesUtil> {
+  private final Provider<NotificationManagerCompatSource> notificationManagerCompatSourceProvider;
 
   public FlightModule_Companion_ProvideTrackPricesRequestUtil$project_wotifReleaseFactory(
-      a_2<NotificationManagerCompatSource> notificationManagerCompatSourceProvider) {
+      Provider<NotificationManagerCompatSource> notificationManagerCompatSourceProvider) {
     this.notificationManagerCompatSourceProvider = notificationManagerCompatSourceProvider;
   }
 
@@ -28,7 +28,7 @@ public final class FlightModule_Companion_ProvideTrackPricesRequestUtil$project_
    * Only stores the provider; nothing is read from it until get is called.
    */
   public static FlightModule_Companion_ProvideTrackPricesRequestUtil$project_wotifReleaseFactory create(
-      a_2<NotificationManagerCompatSource> notificationManagerCompatSourceProvider) {
+      Provider<NotificationManagerCompatSource> notificationManagerCompatSourceProvider) {
     return new FlightModule_Companion_ProvideTrackPricesRequestUtil$project_wotifReleaseFactory(notificationManagerCompatSourceProvider);
   }
 
@@ -38,6 +38,6 @@ public final class FlightModule_Companion_ProvideTrackPricesRequestUtil$project_
    */
   public static TrackPricesUtil provideTrackPricesRequestUtil$project_wotifRelease(
       NotificationManagerCompatSource notificationManagerCompatSource) {
-    return f_2.e(FlightModule.Companion.provideTrackPricesRequestUtil$project_wotifRelease(notificationManagerCompatSource));
+    return Preconditions.checkNotNullFromProvides(FlightModule.Companion.provideTrackPricesRequestUtil$project_wotifRelease(notificationManagerCompatSource));
   }
 }

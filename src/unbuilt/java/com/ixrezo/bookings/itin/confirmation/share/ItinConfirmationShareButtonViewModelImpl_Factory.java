@@ -8,40 +8,40 @@ import com.ixrezo.bookings.tnl.TnLEvaluator;
 import com.ixrezo.platformfeatures.utils.ItinConfirmationType;
 import com.ixrezo.trips.provider.TripInviteProvider;
 
-import h15.l0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import nv4.c_2;
-import nv4.g_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Keeps eight sources, one per constructor parameter, and resolves all of them on each get().
  * Nothing is cached between calls.
  */
-public final class ItinConfirmationShareButtonViewModelImpl_Factory implements c_2<ItinConfirmationShareButtonViewModelImpl> {
-  private final g_2<TnLEvaluator> tnLEvaluatorProvider;
+public final class ItinConfirmationShareButtonViewModelImpl_Factory implements Factory<ItinConfirmationShareButtonViewModelImpl> {
+  private final Provider<TnLEvaluator> tnLEvaluatorProvider;
 
-  private final g_2<SDUITripsViewRepo> repoProvider;
+  private final Provider<SDUITripsViewRepo> repoProvider;
 
-  private final g_2<TripsShareableLink> tripsShareableLinkProvider;
+  private final Provider<TripsShareableLink> tripsShareableLinkProvider;
 
-  private final g_2<l0_2> dispatcherProvider;
+  private final Provider<CoroutineDispatcher> dispatcherProvider;
 
-  private final g_2<ItinConfirmationTracking> trackingProvider;
+  private final Provider<ItinConfirmationTracking> trackingProvider;
 
-  private final g_2<ItinConfirmationType> itinConfirmationTypeProvider;
+  private final Provider<ItinConfirmationType> itinConfirmationTypeProvider;
 
-  private final g_2<TripInviteProvider> tripInviteProvider;
+  private final Provider<TripInviteProvider> tripInviteProvider;
 
-  private final g_2<GrowthTracking> growthTrackingProvider;
+  private final Provider<GrowthTracking> growthTrackingProvider;
 
   /**
    * Private: instances come only from create(), which passes the sources through unchanged.
    */
-  private ItinConfirmationShareButtonViewModelImpl_Factory(g_2<TnLEvaluator> tnLEvaluatorProvider,
-      g_2<SDUITripsViewRepo> repoProvider, g_2<TripsShareableLink> tripsShareableLinkProvider,
-      g_2<l0_2> dispatcherProvider, g_2<ItinConfirmationTracking> trackingProvider,
-      g_2<ItinConfirmationType> itinConfirmationTypeProvider,
-      g_2<TripInviteProvider> tripInviteProvider, g_2<GrowthTracking> growthTrackingProvider) {
+  private ItinConfirmationShareButtonViewModelImpl_Factory(Provider<TnLEvaluator> tnLEvaluatorProvider,
+      Provider<SDUITripsViewRepo> repoProvider, Provider<TripsShareableLink> tripsShareableLinkProvider,
+      Provider<CoroutineDispatcher> dispatcherProvider, Provider<ItinConfirmationTracking> trackingProvider,
+      Provider<ItinConfirmationType> itinConfirmationTypeProvider,
+      Provider<TripInviteProvider> tripInviteProvider, Provider<GrowthTracking> growthTrackingProvider) {
     this.tnLEvaluatorProvider = tnLEvaluatorProvider;
     this.repoProvider = repoProvider;
     this.tripsShareableLinkProvider = tripsShareableLinkProvider;
@@ -53,11 +53,11 @@ public final class ItinConfirmationShareButtonViewModelImpl_Factory implements c
   }
 
   public static ItinConfirmationShareButtonViewModelImpl_Factory create(
-      g_2<TnLEvaluator> tnLEvaluatorProvider, g_2<SDUITripsViewRepo> repoProvider,
-      g_2<TripsShareableLink> tripsShareableLinkProvider, g_2<l0_2> dispatcherProvider,
-      g_2<ItinConfirmationTracking> trackingProvider,
-      g_2<ItinConfirmationType> itinConfirmationTypeProvider,
-      g_2<TripInviteProvider> tripInviteProvider, g_2<GrowthTracking> growthTrackingProvider) {
+      Provider<TnLEvaluator> tnLEvaluatorProvider, Provider<SDUITripsViewRepo> repoProvider,
+      Provider<TripsShareableLink> tripsShareableLinkProvider, Provider<CoroutineDispatcher> dispatcherProvider,
+      Provider<ItinConfirmationTracking> trackingProvider,
+      Provider<ItinConfirmationType> itinConfirmationTypeProvider,
+      Provider<TripInviteProvider> tripInviteProvider, Provider<GrowthTracking> growthTrackingProvider) {
     return new ItinConfirmationShareButtonViewModelImpl_Factory(tnLEvaluatorProvider, repoProvider, tripsShareableLinkProvider, dispatcherProvider, trackingProvider, itinConfirmationTypeProvider, tripInviteProvider, growthTrackingProvider);
   }
 
@@ -66,7 +66,7 @@ public final class ItinConfirmationShareButtonViewModelImpl_Factory implements c
    * distinct, so a reordering fails to compile rather than mixing up dependencies.
    */
   public static ItinConfirmationShareButtonViewModelImpl newInstance(TnLEvaluator tnLEvaluator,
-      SDUITripsViewRepo repo, TripsShareableLink tripsShareableLink, l0_2 dispatcher,
+      SDUITripsViewRepo repo, TripsShareableLink tripsShareableLink, CoroutineDispatcher dispatcher,
       ItinConfirmationTracking tracking, ItinConfirmationType itinConfirmationType,
       TripInviteProvider tripInviteProvider, GrowthTracking growthTracking) {
     return new ItinConfirmationShareButtonViewModelImpl(tnLEvaluator, repo, tripsShareableLink, dispatcher, tracking, itinConfirmationType, tripInviteProvider, growthTracking);
