@@ -2,32 +2,32 @@ package com.ixrezo.bookings.services.shortlist
 
 import com.ixrezo.bookings.services.Rx3ApolloSource
 
-import la.c_2
+import com.apollographql.apollo.ApolloClient
 
-import oy.a_2
-import oy.b_2
+import oy.RemoveShortlistItemMutation
+import oy.SaveShortlistItemMutation
 
-import wq3.q_2
+import io.reactivex.rxjava3.core.Observable
 
 class GraphQLShortlistServicesImpl(
-    private val apolloClient: c_2,
+    private val apolloClient: ApolloClient,
     private val rx3ApolloSource: Rx3ApolloSource,
 ) : GraphQLShortlistServices {
 
-    override fun removeShortlist(mutation: a_2): q_2<Boolean> {
-        // Success needs c set and d null or empty; any other response maps to false rather than an
+    override fun removeShortlist(mutation: RemoveShortlistItemMutation): Observable<Boolean> {
+        // Success needs data set and errors null or empty; any other response maps to false rather than an
         // error.
-        return rx3ApolloSource.from(apolloClient.w(mutation))
+        return rx3ApolloSource.from(apolloClient.mutation(mutation))
             .map { response ->
-                response.c != null && response.d.isNullOrEmpty()
+                response.data != null && response.errors.isNullOrEmpty()
             }
     }
 
-    override fun saveShortlist(mutation: b_2): q_2<Boolean> {
-        // Same success rule as removal: c set and d null or empty.
-        return rx3ApolloSource.from(apolloClient.w(mutation))
+    override fun saveShortlist(mutation: SaveShortlistItemMutation): Observable<Boolean> {
+        // Same success rule as removal: data set and errors null or empty.
+        return rx3ApolloSource.from(apolloClient.mutation(mutation))
             .map { response ->
-                response.c != null && response.d.isNullOrEmpty()
+                response.data != null && response.errors.isNullOrEmpty()
             }
     }
 }

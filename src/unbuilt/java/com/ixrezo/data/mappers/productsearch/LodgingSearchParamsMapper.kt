@@ -16,7 +16,7 @@ import jd0.w63
 import kotlin.collections.e_2
 import kotlin.collections.s_2
 
-import ma.w0_2
+import com.apollographql.apollo.api.Optional
 
 /**
  * Only non-null source fields are copied; missing ones keep the builder's defaults.
@@ -52,9 +52,9 @@ fun LodgingSRPParams.toLodgingSearchParams(): LodgingSearchParams {
 
 fun LodgingSearchParams.toPrimaryPropertyCriteriaInput(): mw2_2 {
     return mw2_2(
-        w0_2.c(toDateRange()),
+        Optional.presentIfNotNull(toDateRange()),
         toDestinationInput(),
-        w0_2.c(null),
+        Optional.presentIfNotNull(null),
         toRooms()
     )
 }
@@ -67,14 +67,14 @@ fun LodgingSearchParams.toRooms(): List<w63> {
     if (adultRoomsMap.isNotEmpty()) {
         return s_2.h(adultRoomsMap).map { (roomIndex, adultCount) ->
             val childAges = childrenRoomsMap[roomIndex]?.map { w00_2(it) }
-            val childList = w0_2.c(childAges)
+            val childList = Optional.presentIfNotNull(childAges)
             w63(adultCount, childList)
         }
     }
 
     return listOf(
         w63(
-            this.adults, w0_2.c(children.map { age ->
+            this.adults, Optional.presentIfNotNull(children.map { age ->
                 w00_2(age)
             })
         )
@@ -105,10 +105,10 @@ fun LodgingSearchParams.toDestinationInput(): gf0_2 {
     // An empty hotel id is sent as null, the same as an absent one.
     val selectedHotelId = this.selectedHotelId?.takeIf { it.isNotEmpty() }
     return gf0_2(
-        center = w0_2.c(centerInput),
-        bounds = w0_2.c(boundsInput),
-        selectedHotelId = w0_2.c(selectedHotelId),
-        regionId = w0_2.c(regionId),
-        regionName = w0_2.c(regionName)
+        center = Optional.presentIfNotNull(centerInput),
+        bounds = Optional.presentIfNotNull(boundsInput),
+        selectedHotelId = Optional.presentIfNotNull(selectedHotelId),
+        regionId = Optional.presentIfNotNull(regionId),
+        regionName = Optional.presentIfNotNull(regionName)
     )
 }

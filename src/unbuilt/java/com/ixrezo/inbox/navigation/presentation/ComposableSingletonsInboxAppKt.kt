@@ -1,7 +1,10 @@
 package com.ixrezo.inbox.navigation.presentation
 
-import androidx.compose.runtime.a_2
-import androidx.compose.runtime.b_2
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
 
 import com.ixrezo.inbox.screen.presentation.InboxScreen
 
@@ -15,46 +18,46 @@ import nh3.c_2
 
 internal object `ComposableSingletons$InboxAppKt` {
   // start of lambda
-  internal val lambda_1: Function2<androidx.compose.runtime.a_2, Int, Unit> = w0.c_2.c(
+  internal val lambda_1: Function2<Composer, Int, Unit> = composableLambdaInstance(
         756250435,
         false,
-        { composer: androidx.compose.runtime.a_2, it: Int ->
-            if (((it and 0x3) != 0x2 || !composer.d())) {
-                // Reached unless it and 0x3 equals 0x2 while composer.d() is true; in that case
-                // only composer.o() runs. With it = 6, 6 and 3 gives 2, so the result then depends
-                // on composer.d().
-                if (b_2.J()) {
-                    // The first argument must equal the key 756250435 given to w0.c_2.c above.
-                    // Both this call and b_2.R below sit under a b_2.J() check, which keeps them
+        { composer: Composer, changed: Int ->
+            if (((changed and 0x3) != 0x2 || !composer.skipping)) {
+                // Reached unless changed and 0x3 equals 0x2 while composer.skipping is true; in that case
+                // only composer.skipToGroupEnd() runs. With changed = 6, 6 and 3 gives 2, so the result then depends
+                // on composer.skipping.
+                if (isTraceInProgress()) {
+                    // The first argument must equal the key 756250435 given to composableLambdaInstance above.
+                    // Both this call and traceEventEnd below sit under an isTraceInProgress() check, which keeps them
                     // paired.
-                    b_2.S(
+                    traceEventStart(
                         756250435,
-                        it,
+                        changed,
                         -1,
                         "com.ixrezo.inbox.navigation.presentation.ComposableSingletons\$InboxAppKt.lambda-1.<anonymous> (InboxApp.kt:12)"
                     )
                 }
                 InboxScreen(composer, 0)
-                if (b_2.J()) {
-                    b_2.R()
+                if (isTraceInProgress()) {
+                    traceEventEnd()
                 }
             } else {
-                composer.o()
+                composer.skipToGroupEnd()
             }
         }
     )
 
   // end of lambda
     // start of lambda
-  internal val lambda_2: Function2<androidx.compose.runtime.a_2, Int, Unit> = w0.c_2.c(
+  internal val lambda_2: Function2<Composer, Int, Unit> = composableLambdaInstance(
         331931569,
         false,
-        { composer: androidx.compose.runtime.a_2, it: Int ->
-            if (((it and 0x3) != 0x2 || !composer.d())) {
-                if (b_2.J()) {
-                    b_2.S(
+        { composer: Composer, changed: Int ->
+            if (((changed and 0x3) != 0x2 || !composer.skipping)) {
+                if (isTraceInProgress()) {
+                    traceEventStart(
                         331931569,
-                        it,
+                        changed,
                         -1,
                         "com.ixrezo.inbox.navigation.presentation.ComposableSingletons\$InboxAppKt.lambda-2.<anonymous> (InboxApp.kt:11)"
                     )
@@ -63,11 +66,11 @@ internal object `ComposableSingletons$InboxAppKt` {
                 // object properties are initialized in textual order.
                 c_2.c(h_2.f(composer, 0), lambda_1, composer, e_2.d or
                          0x30)
-                if (b_2.J()) {
-                    b_2.R()
+                if (isTraceInProgress()) {
+                    traceEventEnd()
                 }
             } else {
-                composer.o()
+                composer.skipToGroupEnd()
             }
         }
     )

@@ -1,6 +1,6 @@
 package com.ixrezo.packages.udp.container
 
-import androidx.lifecycle.s0_2
+import androidx.lifecycle.SavedStateHandle
 
 import mr1.b_2
 import mr1.d_2
@@ -36,7 +36,7 @@ class PackageUDPContainerProvidesModule {
 
 
     fun providePackageUDPOrchestrator(
-        savedStateHandle: s0_2
+        savedStateHandle: SavedStateHandle
     ): PackageUDPOrchestrator {
         return PackageUDPOrchestrator(savedStateHandle)
     }

@@ -1,6 +1,6 @@
 package com.ixrezo.packages.udp.container
 
-import androidx.lifecycle.s0_2
+import androidx.lifecycle.SavedStateHandle
 
 import com.ixrezo.packages.core.model.PackageUniversalSearchParams
 import com.ixrezo.packages.udp.deeplink.PackageUDPDeepLinkParser
@@ -14,7 +14,7 @@ import rh4.a_2
  * Creates the InputStore for the UDP container from the saved state handle.
  */
 class PackageUDPOrchestrator(
-    private val savedStateHandle: s0_2
+    private val savedStateHandle: SavedStateHandle
 ) {
 
     companion object {
@@ -49,7 +49,7 @@ class PackageUDPOrchestrator(
      */
     fun createPackageInputStore(): PackageUDPInputStore {
         // Use the deep link if available, otherwise restore from the saved state.
-        val deepLink = savedStateHandle.g(DEEP_LINK_KEY) as String?
+        val deepLink = savedStateHandle.get(DEEP_LINK_KEY) as String?
 
         val navigationArgs = if (deepLink != null) {
             // A saved deep link always wins, so its values are parsed again and written over any
@@ -71,21 +71,21 @@ class PackageUDPOrchestrator(
         val parsedState = PackageUDPDeepLinkParser.parseDeepLink(deepLink)
 
         // Save the parsed state to the SavedStateHandle for potential process death recovery.
-        savedStateHandle.m(SEARCH_PARAMS_KEY, parsedState.searchParams)
+        savedStateHandle.set(SEARCH_PARAMS_KEY, parsedState.searchParams)
         // Saved so the restore path, which reads these keys, has them when no deep link is
         // present.
-        savedStateHandle.m(SESSION_ID_KEY, parsedState.sessionId)
+        savedStateHandle.set(SESSION_ID_KEY, parsedState.sessionId)
         // A null token is stored as well, and the restore path reads it back as null.
-        savedStateHandle.m(MULTI_ITEM_PRICE_TOKEN_KEY, parsedState.multiItemPriceToken)
+        savedStateHandle.set(MULTI_ITEM_PRICE_TOKEN_KEY, parsedState.multiItemPriceToken)
 
         // Each parsed value is passed together with its key.
         return PackageUDPNavigationArgs(
-            searchParams = savedStateHandle.h(SEARCH_PARAMS_KEY, parsedState.searchParams),
-            sessionId = savedStateHandle.h(
+            searchParams = savedStateHandle.getStateFlow(SEARCH_PARAMS_KEY, parsedState.searchParams),
+            sessionId = savedStateHandle.getStateFlow(
                 SESSION_ID_KEY,
                 parsedState.sessionId
             ),
-            multiItemPriceToken = savedStateHandle.h(
+            multiItemPriceToken = savedStateHandle.getStateFlow(
                 MULTI_ITEM_PRICE_TOKEN_KEY,
                 parsedState.multiItemPriceToken
             )
@@ -96,19 +96,19 @@ class PackageUDPOrchestrator(
         // Search params are mandatory: when they are absent this throws, unlike the session id and
         // the token.
         val searchParams =
-            savedStateHandle.g(SEARCH_PARAMS_KEY) as PackageUniversalSearchParams?
+            savedStateHandle.get(SEARCH_PARAMS_KEY) as PackageUniversalSearchParams?
                 ?: throw IllegalStateException("Search parameters missing after process death")
         // A missing session id falls back to an empty string, while the token stays null.
-        val sessionId = savedStateHandle.g(SESSION_ID_KEY) as String? ?: ""
-        val multiItemPriceToken = savedStateHandle.g(MULTI_ITEM_PRICE_TOKEN_KEY) as String?
+        val sessionId = savedStateHandle.get(SESSION_ID_KEY) as String? ?: ""
+        val multiItemPriceToken = savedStateHandle.get(MULTI_ITEM_PRICE_TOKEN_KEY) as String?
 
         return PackageUDPNavigationArgs(
-            searchParams = savedStateHandle.h(SEARCH_PARAMS_KEY, searchParams),
-            sessionId = savedStateHandle.h(
+            searchParams = savedStateHandle.getStateFlow(SEARCH_PARAMS_KEY, searchParams),
+            sessionId = savedStateHandle.getStateFlow(
                 SESSION_ID_KEY,
                 sessionId
             ),
-            multiItemPriceToken = savedStateHandle.h(
+            multiItemPriceToken = savedStateHandle.getStateFlow(
                 MULTI_ITEM_PRICE_TOKEN_KEY,
                 multiItemPriceToken
             )

@@ -2,13 +2,13 @@ package com.ixrezo.packages.udp.navigation
 
 import com.ixrezo.packages.core.model.PackageUniversalSearchParams
 
-import kf4.s0_2
+import kotlinx.coroutines.flow.StateFlow
 
 /**
- * Each field is wrapped in s0_2 rather than held as a plain value.
+ * Each field is wrapped in a StateFlow rather than held as a plain value.
  */
 data class PackageUDPNavigationArgs(
-    val searchParams: s0_2<PackageUniversalSearchParams>,
-    val sessionId: s0_2<String>,
-    val multiItemPriceToken: s0_2<String>,
+    val searchParams: StateFlow<PackageUniversalSearchParams>,
+    val sessionId: StateFlow<String>,
+    val multiItemPriceToken: StateFlow<String>,
 )

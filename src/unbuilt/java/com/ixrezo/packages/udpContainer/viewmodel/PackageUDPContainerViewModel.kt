@@ -2,10 +2,10 @@ package com.ixrezo.packages.udpContainer.viewmodel
 
 import s04.c0_2
 import v35.i_2
-import v35.s0_2
+import kotlinx.coroutines.flow.StateFlow
 
 interface PackageUDPContainerViewModel {
-    val viewState: s0_2<PackageUDPContainerViewState>
+    val viewState: StateFlow<PackageUDPContainerViewState>
     val effect: i_2<PackageUDPContainerEffect>
     val packageUDPTracking: c0_2
     val isUDPFlightDetailsLinkTnlEnabled: Boolean

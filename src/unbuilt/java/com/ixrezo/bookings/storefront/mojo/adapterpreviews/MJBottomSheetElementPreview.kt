@@ -10,14 +10,14 @@ internal object `ComposableSingletons$MJBottomSheetElementPreviewKt` {
         composableLambdaInstance(
             140628592,
             false,
-            { `$composer`: Composer, `$changed`: Int ->
-                if (`$composer`.shouldExecute(`$changed` and 1 != 0, `$changed` and 1)) {
+            { composer: Composer, changed: Int ->
+                if (composer.shouldExecute(changed and 1 != 0, changed and 1)) {
                   // Zero change flags, because the preview takes no parameters to compare.
-                  MJBottomSheetElementPreview(`$composer`, 0)
+                  MJBottomSheetElementPreview(composer, 0)
                 } else {
                   // When the composer says no execution is needed, the group's previous output is
                   // kept instead of rerunning the preview.
-                  `$composer`.skipToGroupEnd()
+                  composer.skipToGroupEnd()
                 }
               }) as Function2<Composer, Int, Unit>
 }

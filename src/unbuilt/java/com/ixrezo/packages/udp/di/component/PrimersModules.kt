@@ -8,7 +8,7 @@ import lr1.a_2
 
 import nr1.h_2
 
-import pa.c_2
+import com.apollographql.apollo.ApolloClient
 
 class PrimersModules {
     /**
@@ -17,7 +17,7 @@ class PrimersModules {
      */
     fun providePackageUDPPrimersComponentDataSourceFactory(
         scope: a_2,
-        apolloClient: c_2,
+        apolloClient: ApolloClient,
         inputStore: PackageUDPInputStore,
     ): h_2 = PackageUDPPrimersComponentDataSourceFactory(
         apolloClient,

@@ -19,7 +19,7 @@ import jd0.gf0_2
 
 import kd2.q_2
 
-import ma.w0_2
+import com.apollographql.apollo.api.Optional
 
 import tc2.b_2
 
@@ -53,11 +53,11 @@ class QuickFiltersBar : SearchResultsComponent() {
         val jdComposeXButtonModel = gf0_2()
         // Each chip model is read from the remembered state cast to b_2. It is recomputed on every
         // recomposition, while the state itself changes only when its keys do.
-        val comJdFilterChipViewModel = w0_2.a.c((stateComposable.value as b_2).d())
-        val comJdFilterChipViewModel1 = w0_2.a.c((stateComposable.value as b_2).f())
-        val comJdFilterChipViewModel2 = w0_2.a.c((stateComposable.value as b_2).h())
-        val comJdFilterChipViewModel3 = w0_2.a.c((stateComposable.value as b_2).i())
-        val comJdFilterChipViewModel4 = w0_2.a.c((stateComposable.value as b_2).g())
+        val comJdFilterChipViewModel = Optional.presentIfNotNull((stateComposable.value as b_2).d())
+        val comJdFilterChipViewModel1 = Optional.presentIfNotNull((stateComposable.value as b_2).f())
+        val comJdFilterChipViewModel2 = Optional.presentIfNotNull((stateComposable.value as b_2).h())
+        val comJdFilterChipViewModel3 = Optional.presentIfNotNull((stateComposable.value as b_2).i())
+        val comJdFilterChipViewModel4 = Optional.presentIfNotNull((stateComposable.value as b_2).g())
         val comJdFilterChipViewModel5 = (stateComposable.value as b_2).f()
         // This is null whenever f() or d() returns null, and that null goes through as the
         // notification button model.
